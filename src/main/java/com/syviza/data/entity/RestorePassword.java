@@ -1,0 +1,7 @@
+package com.syviza.data.entity;
+
+import lombok.Data;
+
+@Data public class RestorePassword {
+    private String detail;
+}

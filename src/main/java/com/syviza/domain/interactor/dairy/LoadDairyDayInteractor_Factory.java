@@ -1,0 +1,52 @@
+package com.syviza.domain.interactor.dairy;
+
+import com.syviza.domain.executor.PostExecutionThread;
+import com.syviza.domain.executor.ThreadExecutor;
+import com.syviza.domain.repository.UserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new interactor on every get(), using the three providers.
+ */
+public final class LoadDairyDayInteractor_Factory implements Factory<LoadDairyDayInteractor> {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public LoadDairyDayInteractor_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public LoadDairyDayInteractor get() {
+    // Each provider is asked again on every call, so whether instances are shared depends on the
+    // providers.
+    return newInstance(userRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get().
+   */
+  public static LoadDairyDayInteractor_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new LoadDairyDayInteractor_Factory(userRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Argument order follows the constructor: repository, executor, then post-execution thread.
+   */
+  public static LoadDairyDayInteractor newInstance(UserRepository userRepository,
+      ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+    return new LoadDairyDayInteractor(userRepository, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,52 @@
+package com.syviza.domain.interactor.dairy;
+
+import com.syviza.domain.executor.PostExecutionThread;
+import com.syviza.domain.executor.ThreadExecutor;
+import com.syviza.domain.repository.UserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new interactor on every get(), using the three providers.
+ */
+public final class SyncDairyDaysInteractor_Factory implements Factory<SyncDairyDaysInteractor> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public SyncDairyDaysInteractor_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public SyncDairyDaysInteractor get() {
+    // Each provider is asked again on every call, so whether instances are shared depends on the
+    // providers.
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), userRepositoryProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get().
+   */
+  public static SyncDairyDaysInteractor_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new SyncDairyDaysInteractor_Factory(threadExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
+  }
+
+  /**
+   * Argument order follows the constructor: executor, post-execution thread, then repository.
+   */
+  public static SyncDairyDaysInteractor newInstance(ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread, UserRepository userRepository) {
+    return new SyncDairyDaysInteractor(threadExecutor, postExecutionThread, userRepository);
+  }
+}

@@ -1,0 +1,4 @@
+package com.syviza.presentation.home.program;
+
+public class ProgramEmptyPresenter {
+}
