@@ -1,0 +1,20 @@
+package com.syviza.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class DietInfoUtilsTest {
+
+    private final DietInfoUtils mDietInfoUtils = new DietInfoUtils();
+
+    @Test
+    public void fatFollowsGenderFormulaAndScalesWithWeight() {
+        assertEquals(18.4, mDietInfoUtils.calculateFatInPercentage(true, 90, 40, 180, 100), 0.1);
+        // Women's formula counts the hips; men's ignores them.
+        assertEquals(mDietInfoUtils.calculateFatInPercentage(true, 90, 40, 180, 0),
+                mDietInfoUtils.calculateFatInPercentage(true, 90, 40, 180, 120), 1e-9);
+        assertEquals(30.9, mDietInfoUtils.calculateFatInPercentage(false, 80, 35, 165, 100), 0.1);
+        assertEquals(14.7, mDietInfoUtils.calculateFat(80, true, 90, 40, 180, 0), 0.1);
+    }
+}
