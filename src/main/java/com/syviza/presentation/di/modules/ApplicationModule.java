@@ -141,7 +141,7 @@ public class ApplicationModule {
         // Responses are parsed with Gson, and the RxJava 2 adapter lets RestApi methods return Rx
         // types.
         return new Retrofit.Builder()
-                .baseUrl("https://api.fitness-app.example")
+                .baseUrl(System.getProperty("syviza.api.url", "https://api.fitness-app.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttp)
