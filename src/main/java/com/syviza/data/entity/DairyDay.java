@@ -4,6 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import com.syviza.utils.DateUtils;
@@ -16,10 +21,11 @@ import java.util.GregorianCalendar;
  * A diary day is identified by its date string alone. equals and hashCode ignore revision, water
  * count, plan and measurement, so two instances for the same date compare equal.
  */
+@Entity
 public class DairyDay implements Parcelable {
-  private ProgramDay programDay;
-  private Measurement measurement;
-  private String date;
+  @Ignore private ProgramDay programDay;
+  @Ignore private Measurement measurement;
+  @PrimaryKey @NonNull private String date;
   private String revision;
   private long programDayId;
   @SerializedName("water_taken") private int waterTakenCount;

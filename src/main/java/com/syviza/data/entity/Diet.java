@@ -3,6 +3,10 @@ package com.syviza.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -11,8 +15,9 @@ import java.util.List;
  * Gson uses the Java field name as the JSON key for fields without SerializedName, such as dietId
  * and id.
  */
+@Entity
 public class Diet implements Parcelable {
-  private int dietId;
+  @PrimaryKey private int dietId;
   private int id;
   @SerializedName("products_price") private double productsPrice;
   @SerializedName("goal_calories") private double goalCalories;
@@ -20,7 +25,7 @@ public class Diet implements Parcelable {
   @SerializedName("goal_fats") private double goalFats;
   @SerializedName("goal_carbs") private double goalCarbs;
   @SerializedName("goal_water") private double goalWater;
-  private List<Product> products;
+  @Ignore private List<Product> products;
   @SerializedName("description") private String description;
   @SerializedName("name") private String name;
   @SerializedName("code") private String code;

@@ -3,6 +3,10 @@ package com.syviza.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
@@ -10,10 +14,11 @@ import com.google.gson.annotations.SerializedName;
  * Identity is id only. hashCode keeps the low 32 bits of id, so ids 1 and 4294967297 share a hash
  * yet stay unequal.
  */
+@Entity
 public class ExerciseItem implements Parcelable {
-  private long id;
+  @PrimaryKey(autoGenerate = true) private long id;
   @SerializedName("is_completed") private boolean isCompleted;
-  private Exercise exercise;
+  @Ignore private Exercise exercise;
   private long exerciseId;
   private long planId;
 

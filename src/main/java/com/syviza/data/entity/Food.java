@@ -3,6 +3,10 @@ package com.syviza.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -16,9 +20,11 @@ import lombok.ToString;
  */
 @Data
 @ToString
+@Entity
 public class Food implements Parcelable {
 
     // Id блюда
+    @PrimaryKey
     private int id;
 
     // Название блюда
@@ -55,9 +61,11 @@ public class Food implements Parcelable {
     private double gramsPerQuantityUnit;
 
     // Список ингредиентов блюда
+    @Ignore
     private List<Ingredient> ingredients;
 
     // Тип блюда
+    @Ignore
     private FoodType type;
 
     // Id типа блюда

@@ -1,5 +1,9 @@
 package com.syviza.data.entity;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
@@ -8,8 +12,10 @@ import lombok.ToString;
 
 @Data
 @ToString
+@Entity
 public class FoodInTakeItem {
 
+    @PrimaryKey(autoGenerate = true)
     private long id;
     private int index;
     private int water;
@@ -20,7 +26,9 @@ public class FoodInTakeItem {
     private int reminderTimeOffset;
     @SerializedName("is_eaten")
     private boolean isEaten;
+    @Ignore
     private Meal meal;
+    @Ignore
     @SerializedName("food_intake_object")
     private FoodIntake foodIntake;
     private long planId;

@@ -3,6 +3,10 @@ package com.syviza.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
@@ -12,8 +16,10 @@ import lombok.ToString;
 
 @Data
 @ToString
+@Entity
 public class FoodIntake implements Parcelable {
 
+    @PrimaryKey(autoGenerate = true)
     private long id;
     private double weight;
     private double calories;
@@ -25,6 +31,7 @@ public class FoodIntake implements Parcelable {
      * Gson fills food from the JSON key "ignore", while the key "food" holds only the id, stored
      * in foodId.
      */
+    @Ignore
     @SerializedName("ignore")
     private Food food;
     private long foodInTakeItemId;

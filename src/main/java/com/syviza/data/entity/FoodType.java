@@ -3,6 +3,10 @@ package com.syviza.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -12,10 +16,13 @@ import lombok.ToString;
 
 @Data
 @ToString
+@Entity
 public class FoodType implements Parcelable {
 
+    @PrimaryKey
     private int id;
     private String name;
+    @Ignore
     @SerializedName("food")
     private List<Food> foods;
 

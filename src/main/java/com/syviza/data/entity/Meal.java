@@ -5,6 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.annimon.stream.Stream;
 
 import java.util.Calendar;
@@ -13,8 +16,10 @@ import java.util.Locale;
 import lombok.Data;
 
 @Data
+@Entity
 public class Meal implements Parcelable {
 
+    @PrimaryKey
     private int id;
     private int index;
     private String name;

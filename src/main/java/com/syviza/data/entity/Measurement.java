@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.JsonObject;
 import com.syviza.utils.DateUtils;
 import com.syviza.utils.DietInfoUtils;
@@ -16,6 +19,7 @@ import lombok.Data;
 import lombok.NonNull;
 
 @Data
+@Entity
 public class Measurement implements Parcelable {
 
     public enum TYPE {
@@ -29,6 +33,8 @@ public class Measurement implements Parcelable {
         STOMACH
     }
 
+    @PrimaryKey
+    @androidx.annotation.NonNull
     @NonNull
     private String date;
     private double weight;

@@ -3,6 +3,10 @@ package com.syviza.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.annimon.stream.Stream;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -14,7 +18,9 @@ import java.util.List;
 import lombok.Data;
 
 @Data
+@Entity
 public class Plan implements Parcelable, Comparable<Plan> {
+    @PrimaryKey(autoGenerate = true)
     private long id;
     /**
      * These JSON names match the keys that convert writes.
@@ -31,8 +37,10 @@ public class Plan implements Parcelable, Comparable<Plan> {
     private double goalCarbs;
     @SerializedName("goal_water")
     private double goalWater;
+    @Ignore
     @SerializedName("food_intake_items")
     private List<FoodInTakeItem> foodInTakeItems;
+    @Ignore
     @SerializedName("exercise_items")
     private List<ExerciseItem> exerciseItems;
 

@@ -1,11 +1,16 @@
 package com.syviza.data.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Two entries are equal when food name and unit match. Id, quantity, checked state and
  * planingListId are ignored, so entries for the same food in the same unit compare equal whatever
  * their amounts.
  */
+@Entity
 public class PreparationList {
+    @PrimaryKey(autoGenerate = true)
     private long id;
     private String foodName;
     private boolean isChecked;

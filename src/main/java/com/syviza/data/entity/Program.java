@@ -2,6 +2,10 @@ package com.syviza.data.entity;
 
 import android.text.TextUtils;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
 import com.google.gson.annotations.SerializedName;
@@ -14,15 +18,19 @@ import java.util.Map;
 import lombok.Data;
 
 @Data
+@Entity
 public class Program {
 
+    @PrimaryKey(autoGenerate = true)
     private long id;
     @SerializedName("day_number_to_resume_from")
     private int dayNumberToResumeFrom;
     @SerializedName("is_running")
     private boolean isRunning;
+    @Ignore
     @SerializedName("diets")
     private List<ProgramDiet> programDiets = new ArrayList<>();
+    @Ignore
     @SerializedName("days")
     private List<ProgramDay> programDays = new ArrayList<>();
 

@@ -3,6 +3,10 @@ package com.syviza.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -12,12 +16,16 @@ import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
+@Entity
 public class ProgramDay implements Parcelable {
 
+    @PrimaryKey(autoGenerate = true)
     private long id;
     private int number;
+    @Ignore
     @SerializedName("plans")
     private List<Plan> plans;
+    @Ignore
     private Plan plan;
     private long programId;
 

@@ -3,6 +3,10 @@ package com.syviza.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
@@ -10,8 +14,10 @@ import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
+@Entity
 public class ProgramDiet implements Parcelable {
 
+    @PrimaryKey
     private int id;
     private int index;
     private int duration;
@@ -19,6 +25,7 @@ public class ProgramDiet implements Parcelable {
     private boolean isPurchased;
     @SerializedName("is_supplements_purchased")
     private boolean isSupplementsPurchased;
+    @Ignore
     private Diet diet;
     private long programId;
 

@@ -2,10 +2,13 @@ package com.syviza.data.entity;
 
 import android.text.TextUtils;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import lombok.Data;
 
-@Data public class SessionKey {
-    private int id;
+@Data @Entity public class SessionKey {
+    @PrimaryKey private int id;
     private String key;
     private String email;
     private String password;

@@ -1,5 +1,9 @@
 package com.syviza.data.entity;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -9,13 +13,13 @@ import lombok.Data;
 /**
  * tipCategories is filled from the JSON key "tips". isSelected uses its field name as the key.
  */
-@Data public class Tip {
+@Data @Entity public class Tip {
 
-    private int id;
+    @PrimaryKey private int id;
     private int index;
     private String name;
     @SerializedName("hex_color") private String hexColor;
     private String image;
-    @SerializedName("tips") private List<TipCategory> tipCategories;
+    @Ignore @SerializedName("tips") private List<TipCategory> tipCategories;
     private boolean isSelected;
 }

@@ -1,12 +1,18 @@
 package com.syviza.presentation.model;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.util.Calendar;
 
 import lombok.Data;
 
 @Data
+@Entity
 public class AppState {
 
+    @PrimaryKey(autoGenerate = true)
     private long id;
     private boolean isPushRegistered;
     private Calendar waterTaken;
@@ -19,5 +25,6 @@ public class AppState {
      */
     private int planDaysCount = 7;
     private boolean showPlanUpdatesAfterFoodReplacement;
+    @Ignore
     private boolean dairyDialogWasShown;
 }

@@ -1,10 +1,15 @@
 package com.syviza.presentation.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import lombok.Data;
 
 @Data
+@Entity
 public class Settings {
 
+    @PrimaryKey(autoGenerate = true)
     private long id;
     /**
      * Water, food and exercise notifications default to on, and drain effect defaults to off.
