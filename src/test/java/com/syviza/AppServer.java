@@ -3,12 +3,19 @@ package com.syviza;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.syviza.stub.server.ApiServer;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.syviza.presentation.home.HomeActivity;
+import com.syviza.presentation.home.program.BuyProgramProductsDialog;
+import com.syviza.presentation.home.program.ProgramStartedFragment;
+import com.syviza.presentation.home.program.getprogram.GetProgram2Fragment;
 import com.syviza.presentation.welcome.login.LoginActivity;
 
 import org.junit.rules.ExternalResource;
@@ -66,6 +73,41 @@ public class AppServer extends ExternalResource {
         login.findViewById(R.id.btn_login).performClick();
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * Logs in, then on the program tab goes past the two get-program pages, confirms in the app's
+     * own dialog that the products are bought and starts the program; returns Home with it running.
+     */
+    public HomeActivity runProgram(String email, String password) throws Exception {
+        HomeActivity home = logIn(email, password);
+        await(() -> find(home.getSupportFragmentManager(), GetProgram2Fragment.class) != null);
+        find(home.getSupportFragmentManager(), GetProgram2Fragment.class).getView()
+                .findViewById(R.id.btn_get_program).performClick();
+        await(() -> find(home.getSupportFragmentManager(), ProgramStartedFragment.class) != null);
+        View program = find(home.getSupportFragmentManager(), ProgramStartedFragment.class).getView();
+        program.findViewById(R.id.btn_products_purchased).performClick();
+        await(() -> find(home.getSupportFragmentManager(), BuyProgramProductsDialog.class) != null);
+        find(home.getSupportFragmentManager(), BuyProgramProductsDialog.class).getDialog()
+                .findViewById(R.id.btn_ok).performClick();
+        await(() -> program.findViewById(R.id.btn_start).getVisibility() == View.VISIBLE);
+        program.findViewById(R.id.btn_start).performClick();
+        await(() -> program.findViewById(R.id.btn_stop).getVisibility() == View.VISIBLE);
+        return home;
+    }
+
+    /** The first fragment of the type in the manager or in any fragment's children. */
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     private String post(String path, String json) throws Exception {
