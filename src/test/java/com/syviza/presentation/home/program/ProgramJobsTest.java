@@ -7,8 +7,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -127,8 +130,8 @@ public class ProgramJobsTest {
         BuyProductShopActivity shop = Robolectric.buildActivity(BuyProductShopActivity.class, shopIntent).setup().get();
         assertEquals("https://shop.example/slimapp/Стройность/?SHAKE=2&BAR=1&FIBER=1&#/#/",
                 shadowOf((WebView) shop.findViewById(R.id.webView)).getLastLoadedUrl());
-        shadowOf(products).receiveResult(shopIntent, android.app.Activity.RESULT_CANCELED, null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(products).receiveResult(shopIntent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ProgramState.BEGIN, programCache().getProgramState());
 
         diet.findViewById(R.id.btn_buy_all_product).performClick();
@@ -195,8 +198,8 @@ public class ProgramJobsTest {
             return ((TextView) view).getText() + "\n";
         }
         StringBuilder builder = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 builder.append(texts(group.getChildAt(i)));
             }
