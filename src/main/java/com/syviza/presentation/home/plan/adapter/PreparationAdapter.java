@@ -35,6 +35,7 @@ public class PreparationAdapter extends CommonAdapter {
                 addGroup(new ContentGroup(planingList.getPreparationLists()));
             }
         }
+        notifyDataSetChanged();
     }
 
     private class ContentGroup extends GroupsRecyclerViewAdapter.Group<PreparationList, PreparationViewHolder> {

@@ -35,6 +35,7 @@ public class ShoppingAdapter extends CommonAdapter {
                 addGroup(new ContentGroup(planingList.getShoppingLists()));
             }
         }
+        notifyDataSetChanged();
     }
 
     private class ContentGroup extends GroupsRecyclerViewAdapter.Group<ShoppingList, ShoppingViewHolder> {
