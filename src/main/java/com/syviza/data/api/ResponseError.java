@@ -14,6 +14,9 @@ public class ResponseError {
     @SerializedName("non_field_errors")
     private List<String> otherError;
 
+    @SerializedName("old_password")
+    private List<String> oldPasswordError;
+
     @SerializedName("new_password1")
     private List<String> password1Error;
 
@@ -32,6 +35,8 @@ public class ResponseError {
             return Optional.of(email.get(0));
         if (otherError != null && !otherError.isEmpty())
             return Optional.of(otherError.get(0));
+        if (oldPasswordError != null && !oldPasswordError.isEmpty())
+            return Optional.of(oldPasswordError.get(0));
         if (password1Error != null && !password1Error.isEmpty())
             return Optional.of(password1Error.get(0));
         if (password2Error != null && !password2Error.isEmpty())

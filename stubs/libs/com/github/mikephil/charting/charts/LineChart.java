@@ -116,6 +116,10 @@ public class LineChart extends View {
         invalidate();
     }
 
+    public LineData getData() {
+        return mData;
+    }
+
     /** Every entry is always in view, so there is nothing to scroll to. */
     public void moveViewToX(float x) {
     }

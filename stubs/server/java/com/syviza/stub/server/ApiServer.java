@@ -244,7 +244,13 @@ public class ApiServer {
             else if (!get) throw notAllowed();
             return user(a);
         }
-        if (post && path.equals("/api/auth/password/change/")) return changePassword(a, body(ex));
+        if (post && path.equals("/api/auth/password/change/")) {
+            JsonObject b = body(ex);
+            if (!a.password.equals(str(b, "old_password"))) {
+                throw badRequest("old_password", "Ваш старый пароль введён неправильно. Пожалуйста, введите его снова.");
+            }
+            return changePassword(a, b);
+        }
         if (post && path.equals("/api/auth/progress_pic/")) return upload(ex, a);
         if (method.equals("DELETE") && (m = match("/api/auth/progress_pic/(\\d+)/", path)) != null) {
             Picture picture = mPictures.get(Long.parseLong(m.group(1)));
@@ -337,7 +343,7 @@ public class ApiServer {
         return user;
     }
 
-    /** The app sends only the new password twice (UpdatePasswordInteractor.Params). */
+    /** The new password, sent twice; a change has checked old_password first, a reset its token. */
     private JsonElement changePassword(Account a, JsonObject b) {
         String password = str(b, "new_password1");
         if (password == null || password.isEmpty()) throw badRequest("new_password1", "Это поле не может быть пустым.");

@@ -33,10 +33,13 @@ public class UpdatePasswordInteractor extends UseCase<ResponseError, UpdatePassw
   }
 
   /**
-   * Both values are sent separately, as new_password1 and new_password2. Nothing here checks that
-   * they match.
+   * Sent as old_password, new_password1 and new_password2. Nothing here checks that the new two
+   * match.
    */
   public static final class Params {
+    @SerializedName("old_password")
+    private String oldPassword;
+
     @SerializedName("new_password1")
     private String newPassword;
 
@@ -51,7 +54,8 @@ public class UpdatePasswordInteractor extends UseCase<ResponseError, UpdatePassw
       return newPasswordConfirmation;
     }
 
-    public Params(String newPassword, String newPasswordConfirmation) {
+    public Params(String oldPassword, String newPassword, String newPasswordConfirmation) {
+      this.oldPassword = oldPassword;
       this.newPassword = newPassword;
       this.newPasswordConfirmation = newPasswordConfirmation;
     }

@@ -89,11 +89,11 @@ public class EditPasswordDialog extends BaseDialog {
             isError = true;
         }
 
-        // The listener is called only when every check passed; it receives the new password and
-        // its confirmation.
+        // The listener is called only when every check passed; it receives the old password, the
+        // new password and its confirmation.
         if (!isError) {
             super.onPositiveClicked();
-            mEditNameListener.onUpdatePasswordClicked(newPassword, newPasswordConfirm);
+            mEditNameListener.onUpdatePasswordClicked(oldPassword, newPassword, newPasswordConfirm);
         }
     }
 
@@ -103,6 +103,6 @@ public class EditPasswordDialog extends BaseDialog {
     }
 
     public interface UpdatePasswordListener {
-        void onUpdatePasswordClicked(String newPassword, String newPasswordConfirm);
+        void onUpdatePasswordClicked(String oldPassword, String newPassword, String newPasswordConfirm);
     }
 }

@@ -102,8 +102,8 @@ public class EditProfileActivity extends BaseDaggerActivity implements EditProfi
     }
 
     @Override
-    public void onUpdatePasswordClicked(String newPassword, String newPasswordConfirm) {
-        mPresenter.updatePassword(newPassword, newPasswordConfirm);
+    public void onUpdatePasswordClicked(String oldPassword, String newPassword, String newPasswordConfirm) {
+        mPresenter.updatePassword(oldPassword, newPassword, newPasswordConfirm);
     }
 
 }

@@ -73,7 +73,7 @@ public class EditProfilePresenter extends Presenter<EditProfilePresenter.EditPro
         }, SetNameInteractor.Params.fromUser(name));
     }
 
-    public void updatePassword(String newPassword, String newPasswordConfirm) {
+    public void updatePassword(String oldPassword, String newPassword, String newPasswordConfirm) {
         mUpdatePasswordInteractor.execute(new DefaultObserver<ResponseError>() {
             @Override
             public void onNext(ResponseError responseError) {
@@ -86,7 +86,7 @@ public class EditProfilePresenter extends Presenter<EditProfilePresenter.EditPro
                 // this call.
                 mPresenterView.showError(mErrorMessageFactory.create(e));
             }
-        }, new UpdatePasswordInteractor.Params(newPassword, newPasswordConfirm));
+        }, new UpdatePasswordInteractor.Params(oldPassword, newPassword, newPasswordConfirm));
     }
 
     interface EditProfileListener extends PresenterView {

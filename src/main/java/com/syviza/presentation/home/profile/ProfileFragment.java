@@ -263,12 +263,13 @@ public class ProfileFragment extends BaseFragment implements ProfilePresenter.Pr
         // Results other than RESULT_OK are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // 110 reloads the whole profile; 1 only refreshes the first adapter item.
+                // 110 (pictures deleted) and 1 (name changed) reload the whole profile: the edit
+                // screen loaded a user object of its own, so the one shown here is out of date.
                 case 110:
                     mProfilePresenter.loadData();
                     break;
                 case 1:
-                    mAdapter.notifyItemChanged(0);
+                    mProfilePresenter.loadData();
                     break;
                 case TAKE_PHOTO_REQUEST_CODE:
                     // mFile is null if creating the file failed, and then nothing is uploaded.
@@ -548,7 +549,7 @@ public class ProfileFragment extends BaseFragment implements ProfilePresenter.Pr
             FileOutputStream out = new FileOutputStream(outFile);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
-            bmpUri = FileProvider.getUriForFile(getActivity(), "com.nlstar.slimapp.provider", outFile);
+            bmpUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", outFile);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -170,7 +170,7 @@ public final class PictureFragment extends Fragment {
             FileOutputStream out = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
-            bmpUri = FileProvider.getUriForFile(getActivity(), "com.nlstar.slimapp.provider", file);
+            bmpUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", file);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,0 +1,258 @@
+package com.syviza.presentation.home.profile;
+
+import static com.syviza.AppServer.await;
+import static com.syviza.AppServer.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.squareup.picasso.PicassoProvider;
+import com.syviza.AppServer;
+import com.syviza.R;
+import com.syviza.presentation.home.HomeActivity;
+import com.syviza.presentation.home.profile.picture.PictureActivity;
+import com.syviza.presentation.welcome.register.test.DialogTestingValue;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Scanner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    private static final String EMAIL = "anna@example.com";
+
+    @Rule
+    public AppServer mServer = new AppServer();
+
+    @Before
+    public void setUp() {
+        // The platform creates the manifest's providers at start; Robolectric leaves that to us.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.syviza.com.squareup.picasso");
+    }
+
+    @Test
+    public void profileShowsUserMeasurementsChartsAndStoresNewValues() throws Exception {
+        HomeActivity home = mServer.runProgram(EMAIL, "secret123");
+        RecyclerView profile = openProfile(home);
+
+        View header = bound(profile, 0);
+        assertEquals("Анна", ((TextView) header.findViewById(R.id.name)).getText().toString());
+        assertEquals(EMAIL, ((TextView) header.findViewById(R.id.email)).getText().toString());
+        assertEquals("72 кг", ((TextView) bound(profile, 1).findViewById(R.id.btn_set_weight)).getText().toString());
+        assertEquals(72f, last(profile, 3).getY(), 0.01f);
+        assertNull(chart(profile, 5).getData());
+
+        // A new weight and a chest girth are stored and drawn.
+        FragmentManager fm = home.getSupportFragmentManager();
+        enterValue(profile, fm, R.id.btn_set_weight, "70.5");
+        await(() -> last(profile, 3).getY() == 70.5f);
+        assertEquals("70.5 кг", ((TextView) bound(profile, 1).findViewById(R.id.btn_set_weight)).getText().toString());
+        enterValue(profile, fm, R.id.btn_set_chest, "96");
+        await(() -> chart(profile, 5).getData() != null);
+        assertEquals(96f, last(profile, 5).getY(), 0.01f);
+
+        // An empty value is refused: the dialog stays open and nothing is stored.
+        enterValue(profile, fm, R.id.btn_set_waist, "");
+        await(() -> true);
+        assertNotNull(find(fm, DialogTestingValue.class));
+        assertNull(chart(profile, 6).getData());
+        find(fm, DialogTestingValue.class).getDialog().findViewById(R.id.btn_cancel).performClick();
+
+        // Measurement info opens for the type.
+        row(profile, 1).findViewById(R.id.btn_chest_info).performClick();
+        Intent info = shadowOf(home).getNextStartedActivity();
+        MeasurementInfoActivity activity = Robolectric.buildActivity(MeasurementInfoActivity.class, info).setup().get();
+        assertEquals("Как измерить грудь", activity.getTitle().toString());
+    }
+
+    @Test
+    public void progressPhotoIsUploadedShownAndDeleted() throws Exception {
+        HomeActivity home = mServer.runProgram(EMAIL, "secret123");
+        RecyclerView profile = openProfile(home);
+        FragmentManager fm = home.getSupportFragmentManager();
+
+        // Add photo, from the gallery; the picked image comes back as the gallery's result.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((ViewGroup) row(profile, 2).findViewById(R.id.content))
+                .getChildAt(0).performClick();
+        await(() -> find(fm, AddPhotoDialog.class) != null);
+        find(fm, AddPhotoDialog.class).getDialog().findViewById(R.id.btn_photo_gallery).performClick();
+        Intent gallery = shadowOf(home).getNextStartedActivity();
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(home.getContentResolver()).registerInputStream(picked,
+                new ByteArrayInputStream("progress photo".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(home).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        await(() -> photos(profile).getChildCount() == 2);
+
+        // It opens in the picture screen, where delete removes it from the server and the list.
+        photos(profile).getChildAt(1).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        List<? extends android.os.Parcelable> pictures = open.getParcelableArrayListExtra("pictures");
+        String image = ((com.syviza.data.entity.User.Picture) pictures.get(0)).getImage();
+        assertEquals("progress photo", get(image));
+        PictureActivity picture = Robolectric.buildActivity(PictureActivity.class, open).setup().get();
+        shadowOf(picture).clickMenuItem(R.id.menu_delete);
+        await(picture::isFinishing);
+        assertEquals(404, code(image));
+        shadowOf(home).receiveResult(open, shadowOf(picture).getResultCode(), null);
+        await(() -> photos(profile).getChildCount() == 1);
+    }
+
+    @Test
+    public void editProfileChangesNameAndPassword() throws Exception {
+        HomeActivity home = mServer.runProgram(EMAIL, "secret123");
+        RecyclerView profile = openProfile(home);
+        row(profile, 0).findViewById(R.id.btn_change).performClick();
+        Intent edit = shadowOf(home).getNextStartedActivity();
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().get();
+        TextView name = activity.findViewById(R.id.name);
+        await(() -> "Анна".equals(name.getText().toString()));
+
+        // A new name is stored on the server and shown here and on the profile.
+        activity.findViewById(R.id.btn_edit_name).performClick();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        await(() -> find(fm, EditNameDialog.class) != null);
+        View dialog = find(fm, EditNameDialog.class).getDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.name)).setText("Аня");
+        dialog.findViewById(R.id.btn_ok).performClick();
+        await(() -> "Аня".equals(name.getText().toString()));
+        assertTrue(get("api/auth/user/", "secret123").contains("\"first_name\":\"Аня\""));
+        shadowOf(home).receiveResult(edit, shadowOf(activity).getResultCode(), null);
+        await(() -> "Аня".equals(((TextView) row(profile, 0)
+                .findViewById(R.id.name)).getText().toString()));
+
+        // A wrong old password shows the server's field error; the right one changes it.
+        changePassword(activity, "wrong", "newsecret1");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Ваш старый пароль введён неправильно. Пожалуйста, введите его снова.",
+                ShadowToast.getTextOfLatestToast());
+        changePassword(activity, "secret123", "newsecret1");
+        await(() -> "Новый пароль сохранён.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(400, code(mServer.url() + "api/auth/login/", login("secret123")));
+        assertTrue(get("api/auth/user/", "newsecret1").contains(EMAIL));
+    }
+
+    private static RecyclerView openProfile(HomeActivity home) throws Exception {
+        home.findViewById(R.id.navigation_profile).performClick();
+        RecyclerView profile = find(home.getSupportFragmentManager(), ProfileFragment.class).getView()
+                .findViewById(R.id.recycler);
+        await(() -> profile.getAdapter().getItemCount() > 0);
+        return profile;
+    }
+
+    /** The row on screen, scrolled to. */
+    private static View row(RecyclerView profile, int position) throws Exception {
+        profile.scrollToPosition(position);
+        await(() -> profile.findViewHolderForAdapterPosition(position) != null);
+        return profile.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row at the position as the list binds it, in a view of its own. */
+    private static View bound(RecyclerView recycler, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = recycler.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static LineChart chart(RecyclerView profile, int position) {
+        return bound(profile, position).findViewById(R.id.chart);
+    }
+
+    private static Entry last(RecyclerView profile, int position) {
+        List<Entry> entries = chart(profile, position).getData().getDataSets().get(0).getEntries();
+        return entries.get(entries.size() - 1);
+    }
+
+    private static ViewGroup photos(RecyclerView profile) throws Exception {
+        return row(profile, 2).findViewById(R.id.content);
+    }
+
+    private static void enterValue(RecyclerView profile, FragmentManager fm, int row, String value) throws Exception {
+        ((View) row(profile, 1).findViewById(row).getParent()).performClick();
+        await(() -> find(fm, DialogTestingValue.class) != null);
+        View dialog = find(fm, DialogTestingValue.class).getDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.value)).setText(value);
+        dialog.findViewById(R.id.btn_ok).performClick();
+    }
+
+    private static void changePassword(EditProfileActivity activity, String old, String password) throws Exception {
+        ShadowToast.reset();
+        activity.findViewById(R.id.btn_edit_password).performClick();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        await(() -> find(fm, EditPasswordDialog.class) != null);
+        View dialog = find(fm, EditPasswordDialog.class).getDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.password_old)).setText(old);
+        ((EditText) dialog.findViewById(R.id.password_new)).setText(password);
+        ((EditText) dialog.findViewById(R.id.password_new_confirm)).setText(password);
+        dialog.findViewById(R.id.btn_ok).performClick();
+    }
+
+    private static String login(String password) {
+        return "{\"email\":\"" + EMAIL + "\",\"password\":\"" + password + "\"}";
+    }
+
+    /** GETs a server path as the user, logged in with the password. */
+    private String get(String path, String password) throws Exception {
+        String key = get(connection(mServer.url() + "api/auth/login/", login(password)));
+        HttpURLConnection connection = (HttpURLConnection) new URL(mServer.url() + path).openConnection();
+        connection.setRequestProperty("Authorization", "Token " + key.replaceAll(".*\"key\":\"([^\"]+)\".*", "$1"));
+        return get(connection);
+    }
+
+    private static String get(String url) throws Exception {
+        return get((HttpURLConnection) new URL(url).openConnection());
+    }
+
+    private static String get(HttpURLConnection connection) throws Exception {
+        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return scanner.useDelimiter("\\A").next();
+        }
+    }
+
+    private static int code(String url) throws Exception {
+        return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
+    }
+
+    private static int code(String url, String json) throws Exception {
+        return connection(url, json).getResponseCode();
+    }
+
+    private static HttpURLConnection connection(String url, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return connection;
+    }
+}
