@@ -78,11 +78,12 @@ public class QuestionActivity extends BaseDaggerActivity implements QuestionPres
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // An empty list shows the ask prompt; otherwise the list fragment gets the items.
+        // An empty list shows the ask prompt; otherwise the list fragment gets the items. Either
+        // takes the place of what a previous load showed.
         if (items.isEmpty()) {
-            transaction.add(R.id.content, AskQuestionFragment.newInstance(), AskQuestionFragment.TAG);
+            transaction.replace(R.id.content, AskQuestionFragment.newInstance(), AskQuestionFragment.TAG);
         } else {
-            transaction.add(R.id.content, QuestionsFragment.newInstance((ArrayList<Question>) items), QuestionsFragment.TAG);
+            transaction.replace(R.id.content, QuestionsFragment.newInstance((ArrayList<Question>) items), QuestionsFragment.TAG);
         }
         transaction.commit();
     }

@@ -1,0 +1,146 @@
+package com.syviza.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.room.Room;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.syviza.AppServer;
+import com.syviza.R;
+import com.syviza.data.db.AppDatabase;
+import com.syviza.notification.firebase.MyFirebaseMessagingService;
+import com.syviza.presentation.home.HomeActivity;
+import com.syviza.presentation.settings.SettingsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReminderJobsTest {
+
+    @Rule
+    public AppServer mServer = new AppServer();
+
+    private final Application mApp = RuntimeEnvironment.getApplication();
+    private final android.app.NotificationManager mNotifications =
+            (android.app.NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE);
+    private final AlarmManager mAlarms = (AlarmManager) mApp.getSystemService(Context.ALARM_SERVICE);
+
+    @Test
+    public void mealAlarmAndJobShowTheReminderUnlessSwitchedOff_bootSetsItAgain() throws Exception {
+        startProgram(mServer.logIn("anna@example.com", "secret123"));
+        ShadowAlarmManager.ScheduledAlarm next = shadowOf(mAlarms).peekNextScheduledAlarm();
+        assertEquals(NotificationReceiver.class.getName(),
+                shadowOf(next.operation).getSavedIntent().getComponent().getClassName());
+        // NotificationManager builds every meal's alarm intent; the next one in time is set.
+        Intent breakfast = shadowOf(PendingIntent.getBroadcast(mApp, 101, new Intent(mApp, NotificationReceiver.class),
+                PendingIntent.FLAG_NO_CREATE)).getSavedIntent();
+
+        new NotificationReceiver().onReceive(mApp, breakfast);
+        Notification shown = shadowOf(mNotifications).getNotification(101);
+        assertEquals("Завтрак", shadowOf(shown).getContentTitle().toString());
+        assertEquals("Не пропустите завтрак!", shadowOf(shown).getContentText().toString());
+        assertEquals(mApp.getString(R.string.notification_channel_id), shown.getChannelId());
+
+        mNotifications.cancelAll();
+        Robolectric.buildService(SlimNotificationJobService.class, new Intent("meal").putExtras(breakfast))
+                .create().startCommand(0, 1);
+        assertEquals("Не пропустите завтрак!", shadowOf(shadowOf(mNotifications).getNotification(101)).getContentText().toString());
+
+        // Food reminders off: the switch is stored and the alarm, still set, shows nothing.
+        toggleFoodReminders();
+        AppDatabase database = database();
+        AppServer.await(() -> !database.getSettingsDao().getAll().get(0).isFoodNotification());
+        mNotifications.cancelAll();
+        new NotificationReceiver().onReceive(mApp, breakfast);
+        assertNull(shadowOf(mNotifications).getNotification(101));
+        assertNotNull(shadowOf(mAlarms).peekNextScheduledAlarm());
+        // And on again.
+        toggleFoodReminders();
+        AppServer.await(() -> database.getSettingsDao().getAll().get(0).isFoodNotification());
+        new NotificationReceiver().onReceive(mApp, breakfast);
+        assertNotNull(shadowOf(mNotifications).getNotification(101));
+
+        // The device restarts: alarms are gone until BOOT_COMPLETED sets the next one again.
+        mAlarms.cancel(shadowOf(mAlarms).peekNextScheduledAlarm().operation);
+        assertNull(shadowOf(mAlarms).peekNextScheduledAlarm());
+        mApp.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        AppServer.await(() -> shadowOf(mAlarms).peekNextScheduledAlarm() != null);
+        assertEquals(next.triggerAtTime, shadowOf(mAlarms).peekNextScheduledAlarm().triggerAtTime);
+    }
+
+    @Test
+    public void newPushTokenReachesServer_pushMessageShowsNotificationOpeningApp() throws Exception {
+        mServer.logIn("anna@example.com", "secret123");
+        AppDatabase database = database();
+        assertFalse(database.getAppStateDao().getAll().get(0).isPushRegistered());
+
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onNewToken("token-1");
+        AppServer.await(() -> database.getAppStateDao().getAll().get(0).isPushRegistered());
+
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.n.title", "Новый рецепт");
+        push.putString("gcm.n.body", "Попробуйте салат из киноа");
+        service.onMessageReceived(new RemoteMessage(push));
+        Notification shown = shadowOf(mNotifications).getNotification(0);
+        assertEquals("Новый рецепт", shadowOf(shown).getContentTitle().toString());
+        assertEquals("Попробуйте салат из киноа", shadowOf(shown).getContentText().toString());
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** Marks the products bought and starts the program on the Program tab, as the user does. */
+    private static void startProgram(HomeActivity home) throws Exception {
+        AppServer.await(() -> shown(home, R.id.btn_get_program));
+        home.findViewById(R.id.btn_get_program).performClick();
+        AppServer.await(() -> shown(home, R.id.btn_products_purchased));
+        home.findViewById(R.id.btn_products_purchased).performClick();
+        AppServer.await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AppServer.await(() -> shown(home, R.id.btn_start));
+        home.findViewById(R.id.btn_start).performClick();
+        AppServer.await(() -> shown(home, R.id.btn_stop));
+    }
+
+    private static boolean shown(HomeActivity home, int id) {
+        View view = home.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    /** Flips the food reminders switch on the settings screen, which stores it when left. */
+    private static void toggleFoodReminders() throws Exception {
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        // The stored settings have arrived once the water switch, on by default, shows on.
+        AppServer.await(() -> ((Checkable) settings.get().findViewById(R.id.switch_water_notification)).isChecked());
+        settings.get().findViewById(R.id.switch_food_notification).performClick();
+        settings.pause();
+    }
+
+    /** The app's database file, read through a Room instance of the test's own. */
+    private AppDatabase database() {
+        return Room.databaseBuilder(mApp, AppDatabase.class, "database.db").allowMainThreadQueries().build();
+    }
+}
