@@ -149,11 +149,8 @@ public class WelcomeJobsTest {
 
     /** The message of the RestorePasswordDialog the activity shows, or null. */
     private static String dialogMessage(FragmentActivity activity) {
-        for (androidx.fragment.app.Fragment each : activity.getSupportFragmentManager().getFragments()) {
-            if (each instanceof RestorePasswordDialog && each.getView() != null) {
-                return ((TextView) each.getView().findViewById(R.id.message)).getText().toString();
-            }
-        }
-        return null;
+        RestorePasswordDialog dialog = AppServer.find(activity.getSupportFragmentManager(), RestorePasswordDialog.class);
+        return dialog == null || dialog.getView() == null ? null
+                : ((TextView) dialog.getView().findViewById(R.id.message)).getText().toString();
     }
 }
