@@ -49,6 +49,9 @@ public class AppServer extends ExternalResource {
 
     @Override
     protected void after() {
+        // Runs what a last click queued, such as ButterKnife's re-enabling of clicks, whose state
+        // outlives the test.
+        shadowOf(Looper.getMainLooper()).idle();
         mServer.stop();
         System.clearProperty("syviza.api.url");
     }
