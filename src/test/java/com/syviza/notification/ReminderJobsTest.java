@@ -13,7 +13,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Checkable;
 
 import androidx.room.Room;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobsTest {
@@ -49,7 +47,7 @@ public class ReminderJobsTest {
 
     @Test
     public void mealAlarmAndJobShowTheReminderUnlessSwitchedOff_bootSetsItAgain() throws Exception {
-        startProgram(mServer.logIn("anna@example.com", "secret123"));
+        mServer.runProgram("anna@example.com", "secret123");
         ShadowAlarmManager.ScheduledAlarm next = shadowOf(mAlarms).peekNextScheduledAlarm();
         assertEquals(NotificationReceiver.class.getName(),
                 shadowOf(next.operation).getSavedIntent().getComponent().getClassName());
@@ -110,24 +108,6 @@ public class ReminderJobsTest {
         assertEquals("Попробуйте салат из киноа", shadowOf(shown).getContentText().toString());
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
-    }
-
-    /** Marks the products bought and starts the program on the Program tab, as the user does. */
-    private static void startProgram(HomeActivity home) throws Exception {
-        AppServer.await(() -> shown(home, R.id.btn_get_program));
-        home.findViewById(R.id.btn_get_program).performClick();
-        AppServer.await(() -> shown(home, R.id.btn_products_purchased));
-        home.findViewById(R.id.btn_products_purchased).performClick();
-        AppServer.await(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        AppServer.await(() -> shown(home, R.id.btn_start));
-        home.findViewById(R.id.btn_start).performClick();
-        AppServer.await(() -> shown(home, R.id.btn_stop));
-    }
-
-    private static boolean shown(HomeActivity home, int id) {
-        View view = home.findViewById(id);
-        return view != null && view.isShown();
     }
 
     /** Flips the food reminders switch on the settings screen, which stores it when left. */
