@@ -47,7 +47,7 @@ public class PlanJobsTest {
         FragmentManager fm = home.getSupportFragmentManager();
         RecyclerView shopping = find(fm, ShoppingFragment.class).getView().findViewById(R.id.recycler);
         RecyclerView preparation = find(fm, PreparationFragment.class).getView().findViewById(R.id.recycler);
-        await(() -> shopping.getAdapter().getItemCount() > 0);
+        await(() -> shopping.getAdapter().getItemCount() > 0 && dialogMessage(fm) != null);
 
         // The info dialog comes once; the default period is 7 days: days 2, 4, 6 and 8 count.
         assertEquals(home.getString(R.string.dialog_plan_info), dialogMessage(fm));
@@ -57,13 +57,15 @@ public class PlanJobsTest {
         assertTrue(rows(shopping).contains("Филе индейки 1200 г"));
         assertTrue(rows(preparation).contains("Фруктовый батончик 4 шт"));
 
-        // Checking an item stores it.
-        shopping.findViewHolderForAdapterPosition(1).itemView.performClick();
-        await(() -> checkbox(shopping).isChecked());
+        // Checking an item stores it (once the list's rows are stored, as the app expects).
         AppDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class,
                 "database.db").allowMainThreadQueries().build();
         DairyDayDao dao = database.getDairyDayDao();
-        assertTrue(dao.getShoppingList(dao.getPlaningList().get(0).getId()).get(0).isChecked());
+        long list = dao.getPlaningList().get(0).getId();
+        await(() -> !dao.getShoppingList(list).isEmpty());
+        shopping.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> checkbox(shopping).isChecked());
+        assertTrue(dao.getShoppingList(list).get(0).isChecked());
         database.close();
 
         // Refresh, confirmed, builds the lists anew, unchecked.

@@ -25,6 +25,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.squareup.picasso.PicassoProvider;
 import com.syviza.AppServer;
 import com.syviza.R;
+import com.syviza.data.entity.User;
 import com.syviza.presentation.home.HomeActivity;
 import com.syviza.presentation.home.profile.picture.PictureActivity;
 import com.syviza.presentation.welcome.register.test.DialogTestingValue;
@@ -102,8 +103,7 @@ public class ProfileJobsTest {
 
         // Add photo, from the gallery; the picked image comes back as the gallery's result.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((ViewGroup) row(profile, 2).findViewById(R.id.content))
-                .getChildAt(0).performClick();
+        photos(profile).getChildAt(0).performClick();
         await(() -> find(fm, AddPhotoDialog.class) != null);
         find(fm, AddPhotoDialog.class).getDialog().findViewById(R.id.btn_photo_gallery).performClick();
         Intent gallery = shadowOf(home).getNextStartedActivity();
@@ -116,8 +116,7 @@ public class ProfileJobsTest {
         // It opens in the picture screen, where delete removes it from the server and the list.
         photos(profile).getChildAt(1).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
-        List<? extends android.os.Parcelable> pictures = open.getParcelableArrayListExtra("pictures");
-        String image = ((com.syviza.data.entity.User.Picture) pictures.get(0)).getImage();
+        String image = open.<User.Picture>getParcelableExtra("picture").getImage();
         assertEquals("progress photo", get(image));
         PictureActivity picture = Robolectric.buildActivity(PictureActivity.class, open).setup().get();
         shadowOf(picture).clickMenuItem(R.id.menu_delete);

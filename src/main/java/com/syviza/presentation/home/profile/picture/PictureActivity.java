@@ -78,12 +78,12 @@ public class PictureActivity extends BaseDaggerActivity implements PictureFragme
         // finishes the activity.
         setResult(Activity.RESULT_OK);
         // This list is the same instance the adapter holds, so the adapter sees the removal
-        // without being given a copy.
+        // without being given a copy. The pager is told even when the last deletion finishes the
+        // activity, since it may still lay out before it closes.
         mPictures.remove(picture);
+        mFragmentPagerAdapter.notifyDataSetChanged();
         if (mPictures.isEmpty()) {
             finish();
-        } else {
-            mFragmentPagerAdapter.notifyDataSetChanged();
         }
     }
 
