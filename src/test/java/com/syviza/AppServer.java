@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
 import com.syviza.presentation.home.HomeActivity;
 import com.syviza.presentation.home.program.BuyProgramProductsDialog;
 import com.syviza.presentation.home.program.ProgramStartedFragment;
@@ -31,7 +32,7 @@ import java.util.concurrent.Callable;
 /**
  * The host part of a test: runs the server stand-in on a free loopback port for one test, points
  * the app's API base URL at it (the Dagger graph reads it when it first builds Retrofit) and starts
- * the default FirebaseApp through its provider, as the platform would.
+ * the providers that the platform would start (the default FirebaseApp, Picasso).
  */
 public class AppServer extends ExternalResource {
 
@@ -45,6 +46,7 @@ public class AppServer extends ExternalResource {
         System.setProperty("syviza.api.url", mUrl);
         // The platform creates the manifest's providers at start; Robolectric leaves that to us.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.syviza.firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.syviza.com.squareup.picasso");
     }
 
     @Override

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.squareup.picasso.PicassoProvider;
 import com.syviza.AppServer;
 import com.syviza.R;
 import com.syviza.data.entity.User;
@@ -30,7 +29,6 @@ import com.syviza.presentation.home.HomeActivity;
 import com.syviza.presentation.home.profile.picture.PictureActivity;
 import com.syviza.presentation.welcome.register.test.DialogTestingValue;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,12 +51,6 @@ public class ProfileJobsTest {
 
     @Rule
     public AppServer mServer = new AppServer();
-
-    @Before
-    public void setUp() {
-        // The platform creates the manifest's providers at start; Robolectric leaves that to us.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.syviza.com.squareup.picasso");
-    }
 
     @Test
     public void profileShowsUserMeasurementsChartsAndStoresNewValues() throws Exception {
