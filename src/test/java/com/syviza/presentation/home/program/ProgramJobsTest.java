@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.squareup.picasso.PicassoProvider;
 import com.syviza.AppServer;
 import com.syviza.R;
 import com.syviza.data.cache.ProgramCacheImpl;
@@ -40,7 +39,6 @@ import com.syviza.presentation.welcome.login.LoginActivity;
 import com.syviza.presentation.welcome.register.test.TestActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,12 +59,6 @@ public class ProgramJobsTest {
     public AppServer mServer = new AppServer();
 
     private AppDatabase mDatabase;
-
-    /** Picasso's provider from the manifest; Robolectric creates no providers by itself. */
-    @Before
-    public void setUp() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.syviza.com.squareup.picasso");
-    }
 
     @After
     public void tearDown() {
@@ -105,8 +97,6 @@ public class ProgramJobsTest {
         await(() -> find(home.getSupportFragmentManager(), ProgramEmptyFragment.class) != null);
         find(home.getSupportFragmentManager(), ProgramEmptyFragment.class).getView()
                 .findViewById(R.id.btn_select_program).performClick();
-        // Awaiting also runs ButterKnife's posted re-enable of clicks, which later tests need.
-        await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent questionnaire = shadowOf(home).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), questionnaire.getComponent().getClassName());
         assertTrue(questionnaire.getBooleanExtra("startNewProgram", false));
