@@ -3,7 +3,6 @@ package com.syviza.presentation.home.program;
 import static com.syviza.AppServer.await;
 import static com.syviza.AppServer.find;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
