@@ -276,7 +276,7 @@ public class ApiServer {
         String email = str(b, "email"), password = str(b, "password1");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw badRequest("email", "Введите правильный адрес электронной почты.");
         if (findAccount(email) != null) throw badRequest("email", "Пользователь с таким адресом электронной почты уже зарегистрирован.");
-        if (password == null || password.isEmpty()) throw badRequest("password", "не может быть пустым.");
+        if (password == null || password.trim().isEmpty()) throw badRequest("password", "не может быть пустым.");
         if (!password.equals(str(b, "password2"))) throw badRequest("non_field_errors", "Два пароля не совпадают.");
         Account a = new Account();
         a.id = nextId();
