@@ -68,7 +68,6 @@ public class SignUpJobsTest {
     @Rule
     public AppServer mServer = new AppServer();
 
-
     /**
      * ButterKnife's click debounce is static and re-enables through a post to the main looper;
      * run it before the sandbox drops the queue, or the next test's clicks are ignored.
@@ -84,7 +83,7 @@ public class SignUpJobsTest {
         for (int step; (step = awaitStep(test)) != R.id.btn_continue; ) {
             answer(test, step, R.id.btnGoalSlim);
         }
-        // Slim goal, a diet before (metabolism): the server matched detox, then slim; final2 shows their calories.
+        // Slim goal and a diet before (metabolism): the server matched detox, then slim; Eva names the first one's calories.
         assertTrue(lastMessage(test).contains("1300 ккал"));
         test.findViewById(R.id.btn_continue).performClick();
         Intent intent = shadowOf(test).getNextStartedActivity();
