@@ -1,0 +1,389 @@
+package com.syviza.presentation.home.dairy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.ralrazo.CalendarDay;
+import com.ralrazo.MaterialCalendarView;
+import com.squareup.picasso.PicassoProvider;
+import com.syviza.AppServer;
+import com.syviza.R;
+import com.syviza.data.db.AppDatabase;
+import com.syviza.data.entity.DairyDay;
+import com.syviza.presentation.exercise.ExerciseDetailsActivity;
+import com.syviza.presentation.exercise.ExercisesActivity;
+import com.syviza.presentation.food.FoodDetailsActivity;
+import com.syviza.presentation.food.FoodReplacementsActivity;
+import com.syviza.presentation.home.HomeActivity;
+import com.syviza.presentation.tips.TipsActivity;
+import com.syviza.utils.DateUtils;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ActivityReflector;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.function.Function;
+
+/**
+ * The diary tab of a user whose program runs (day 1 is today), through the real Dagger graph
+ * against the server stand-in. The screen is tall enough for every card of the day to be laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class DiaryJobsTest {
+
+    @Rule
+    public AppServer mServer = new AppServer();
+
+    private HomeActivity mHome;
+    private DairyFragment mDiary;
+    private int mSyncsFinished;
+
+    @Before
+    public void setUp() {
+        // The platform creates the manifest's providers at start; Robolectric leaves that to us.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.syviza.com.squareup.picasso");
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                mSyncsFinished++;
+            }
+        }, new IntentFilter("ACTION_SYNC_FINISHED"));
+    }
+
+    @Test
+    public void openingShowsTodaysMealsWithFoodsAndCalories() throws Exception {
+        openDiary();
+        assertEquals(dayLabel(0), text(R.id.btn_show_calendar));
+        assertEquals("1/14", text(R.id.program_day));
+        assertEquals("из 1570 ккал", chart("mGoalCaloriesText"));
+        assertEquals("0", chart("mCaloriesText"));
+        assertEquals("09:00", ((TextView) card("Завтрак").findViewById(R.id.description)).getText().toString());
+        assertEquals("1 порция・30 г, 111 ккал", info("Белковый коктейль"));
+        assertEquals("330 г, 155 ккал", info("Яблоко"));
+        assertEquals("420 г, 546 ккал", info("Куриная грудка с гречкой"));
+        assertEquals("390 г, 156 ккал", info("Кефир 1%"));
+        assertEquals("370 г, 315 ккал", info("Запечённая треска с овощами"));
+    }
+
+    @Test
+    public void anotherDayFromTheCalendarIsShown() throws Exception {
+        openDiary();
+        pickDay(1);
+        AppServer.await(() -> dayLabel(1).equals(text(R.id.btn_show_calendar)) && card("Овсяная каша на воде") != null);
+        assertEquals("2/14", text(R.id.program_day));
+        assertNull(card("Белковый коктейль"));
+    }
+
+    @Test
+    public void markingFoodEatenAddsItsCalories() throws Exception {
+        openDiary();
+        food("Яблоко").findViewById(R.id.btn_eat).performClick();
+        AppServer.await(() -> "155".equals(chart("mCaloriesText")));
+        food("Белковый коктейль").findViewById(R.id.btn_eat).performClick();
+        AppServer.await(() -> "266".equals(chart("mCaloriesText")));
+    }
+
+    @Test
+    public void addedCaloriesCountInTheDay() throws Exception {
+        openDiary();
+        // Yesterday is outside the program: its meals have no foods, so they offer to add calories.
+        pickDay(-1);
+        AppServer.await(() -> dayLabel(-1).equals(text(R.id.btn_show_calendar)));
+        card("Обед").findViewById(R.id.btn_add).performClick();
+        AppServer.await(() -> AppServer.find(mHome.getSupportFragmentManager(), AddCaloriesDialog.class) != null);
+        AddCaloriesDialog dialog = AppServer.find(mHome.getSupportFragmentManager(), AddCaloriesDialog.class);
+        ((EditText) dialog.getView().findViewById(R.id.name)).setText("Бутерброд");
+        ((EditText) dialog.getView().findViewById(R.id.calories)).setText("250");
+        dialog.getView().findViewById(R.id.btn_ok).performClick();
+        AppServer.await(() -> card("Бутерброд") != null);
+        assertEquals("250 ккал", info("Бутерброд"));
+        assertEquals("250", chart("mCaloriesText"));
+    }
+
+    @Test
+    public void changedMealTimeIsStoredAndItsReminderRescheduled() throws Exception {
+        openDiary();
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.MINUTE, 1);
+        int hour = time.get(Calendar.HOUR_OF_DAY);
+        int minute = time.get(Calendar.MINUTE);
+        String label = String.format(Locale.US, "%02d:%02d", hour, minute);
+
+        card("Завтрак").findViewById(R.id.btn_more).performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, 0, R.id.change_time);
+        AppServer.await(() -> AppServer.find(mHome.getSupportFragmentManager(), ChangeTimeDialog.class) != null);
+        ChangeTimeDialog dialog = AppServer.find(mHome.getSupportFragmentManager(), ChangeTimeDialog.class);
+        TimePicker picker = dialog.getView().findViewById(R.id.time);
+        picker.setHour(hour);
+        picker.setMinute(minute);
+        dialog.getView().findViewById(R.id.btn_ok).performClick();
+
+        AppServer.await(() -> label.equals(((TextView) card("Завтрак").findViewById(R.id.description)).getText().toString()));
+        assertEquals(label, stored(db -> db.getMealDao().getMeal(1).getTime()));
+        // The next reminder now is the breakfast one, at the new time.
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) mHome.getSystemService(Context.ALARM_SERVICE));
+        Calendar next = Calendar.getInstance();
+        next.setTimeInMillis(alarms.peekNextScheduledAlarm().triggerAtTime);
+        assertEquals(label, String.format(Locale.US, "%02d:%02d", next.get(Calendar.HOUR_OF_DAY), next.get(Calendar.MINUTE)));
+    }
+
+    @Test
+    public void waterGlassesAddAndRemoveWater() throws Exception {
+        openDiary();
+        ViewGroup glasses = waterCard().findViewById(R.id.content);
+        glasses.getChildAt(2).performClick();
+        AppServer.await(() -> "600 / 2000 мл".equals(((TextView) waterCard().findViewById(R.id.description)).getText().toString()));
+        ((ViewGroup) waterCard().findViewById(R.id.content)).getChildAt(0).performClick();
+        AppServer.await(() -> "200 / 2000 мл".equals(((TextView) waterCard().findViewById(R.id.description)).getText().toString()));
+        assertEquals(200, (int) stored(db -> today(db).getWaterTakenCount()));
+    }
+
+    @Test
+    public void foodDetailsOpen() throws Exception {
+        openDiary();
+        food("Белковый коктейль").performClick();
+        Intent intent = delivered(shadowOf(mHome).getNextStartedActivity());
+        assertEquals(FoodDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        FoodDetailsActivity details = Robolectric.buildActivity(FoodDetailsActivity.class, intent).setup().get();
+        assertEquals("Белковый коктейль", ((CollapsingToolbarLayout) details.findViewById(R.id.collapsing_toolbar)).getTitle().toString());
+        TextView description = details.findViewById(R.id.content).findViewById(R.id.description);
+        assertTrue(description.getText().toString().contains("Калории на 100 г: 370 ккал"));
+    }
+
+    @Test
+    public void replacingFoodTakesTheServersReplacementWithItsWeight() throws Exception {
+        openDiary();
+        food("Яблоко").findViewById(R.id.btn_replace).performClick();
+        Intent request = shadowOf(mHome).getNextStartedActivity();
+        assertEquals(FoodReplacementsActivity.class.getName(), request.getComponent().getClassName());
+        pauseHome();
+
+        FoodReplacementsActivity replacements = Robolectric.buildActivity(FoodReplacementsActivity.class, delivered(request)).setup().get();
+        RecyclerView list = replacements.findViewById(R.id.recycler);
+        AppServer.await(() -> list.getChildCount() == 2);
+        View cottageCheese = (View) find(list, "Творог 5% с ягодами").getParent().getParent();
+        cottageCheese.findViewById(R.id.btn_replace).performClick();
+        AppServer.await(replacements::isFinishing);
+
+        shadowOf(mHome).receiveResult(request, shadowOf(replacements).getResultCode(), delivered(shadowOf(replacements).getResultIntent()));
+        reflector(ActivityReflector.class, mHome).performResume(true, "resume");
+        AppServer.await(() -> card("Творог 5% с ягодами") != null);
+        assertEquals("135 г, 155 ккал", info("Творог 5% с ягодами"));
+        assertNull(card("Яблоко"));
+    }
+
+    @Test
+    public void exercisesAreChosenCompletedAndExplained() throws Exception {
+        openDiary();
+        exerciseCard().findViewById(R.id.btn_add).performClick();
+        Intent request = shadowOf(mHome).getNextStartedActivity();
+        pauseHome();
+
+        ExercisesActivity exercises = Robolectric.buildActivity(ExercisesActivity.class, delivered(request)).setup().get();
+        RecyclerView list = exercises.findViewById(R.id.recycler);
+        AppServer.await(() -> list.getChildCount() == 6);
+        ((View) find(list, "Планка").getParent()).performClick();
+        AppServer.await(() -> checkBox(list, "Планка"));
+        ((View) find(list, "Приседания").getParent()).performClick();
+        AppServer.await(() -> !checkBox(list, "Приседания"));
+        shadowOf(exercises).clickMenuItem(android.R.id.home);
+
+        shadowOf(mHome).receiveResult(request, shadowOf(exercises).getResultCode(), delivered(shadowOf(exercises).getResultIntent()));
+        reflector(ActivityReflector.class, mHome).performResume(true, "resume");
+        AppServer.await(() -> find(exerciseCard(), "Планка") != null);
+        assertNull(find(exerciseCard(), "Приседания"));
+        assertEquals("0 / 2 упражнений", ((TextView) exerciseCard().findViewById(R.id.description)).getText().toString());
+
+        View plank = (View) find(exerciseCard(), "Планка").getParent();
+        plank.findViewById(R.id.btn_check).performClick();
+        AppServer.await(() -> "1 / 2 упражнений".equals(((TextView) exerciseCard().findViewById(R.id.description)).getText().toString()));
+
+        ((View) find(exerciseCard(), "Планка").getParent()).performClick();
+        Intent details = delivered(shadowOf(mHome).getNextStartedActivity());
+        assertEquals(ExerciseDetailsActivity.class.getName(), details.getComponent().getClassName());
+        ExerciseDetailsActivity detailsActivity = Robolectric.buildActivity(ExerciseDetailsActivity.class, details).setup().get();
+        assertEquals("Планка", ((CollapsingToolbarLayout) detailsActivity.findViewById(R.id.collapsing_toolbar)).getTitle().toString());
+        assertNotNull(find(detailsActivity.findViewById(R.id.content), "3 подхода по 30 секунд на прямых руках или локтях."));
+    }
+
+    @Test
+    public void tipsOpenFromTheTipCardWithTheirCategories() throws Exception {
+        openDiary();
+        mDiary.getView().findViewById(R.id.btn_all_tips).performClick();
+        Intent intent = delivered(shadowOf(mHome).getNextStartedActivity());
+        assertEquals(TipsActivity.class.getName(), intent.getComponent().getClassName());
+        TipsActivity tips = Robolectric.buildActivity(TipsActivity.class, intent).setup().get();
+        RecyclerView list = tips.findViewById(R.id.recycler);
+        AppServer.await(() -> list.getChildCount() == 3);
+        assertNotNull(find(list, "Вода"));
+        assertNotNull(find(list, "Движение"));
+        row(list, "Питание").performClick();
+        AppServer.await(() -> find(list, "Не пропускайте завтрак.") != null);
+        assertNotNull(find(list, "Ешьте медленно: чувство сытости приходит через 20 минут."));
+    }
+
+    private void openDiary() throws Exception {
+        mHome = mServer.runProgram("anna@example.com", "secret123");
+        mHome.findViewById(R.id.navigation_dairy).performClick();
+        mDiary = AppServer.find(mHome.getSupportFragmentManager(), DairyFragment.class);
+        // Starting the program synced the new days; what the tests change comes after.
+        AppServer.await(() -> mSyncsFinished == 1 && waterCard() != null);
+    }
+
+    /** Home goes to the background behind another screen of the app. */
+    private void pauseHome() {
+        reflector(ActivityReflector.class, mHome).performPause();
+    }
+
+    /** Picks the day, counted from today, in the calendar dialog. */
+    private void pickDay(int fromToday) throws Exception {
+        mDiary.getView().findViewById(R.id.btn_show_calendar).performClick();
+        AppServer.await(() -> AppServer.find(mHome.getSupportFragmentManager(), CalendarDialog.class) != null);
+        MaterialCalendarView calendar = AppServer.find(mHome.getSupportFragmentManager(), CalendarDialog.class)
+                .getView().findViewById(R.id.calendar);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, fromToday);
+        if (calendar.findViewWithTag(CalendarDay.from(day)) == null) {
+            // The day is in the next or the previous month: the header's arrows change the month.
+            ((ViewGroup) calendar.getChildAt(0)).getChildAt(fromToday > 0 ? 2 : 0).performClick();
+        }
+        calendar.findViewWithTag(CalendarDay.from(day)).performClick();
+    }
+
+    private static String dayLabel(int fromToday) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, fromToday);
+        return new SimpleDateFormat("dd MMMM", Locale.getDefault()).format(day.getTime());
+    }
+
+    private String text(int id) {
+        return ((TextView) mDiary.getView().findViewById(id)).getText().toString();
+    }
+
+    /** A text the calorie ring draws, once its 50 ms animation has run. */
+    private String chart(String field) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return ReflectionHelpers.getField(mDiary.getView().findViewById(R.id.dairyChart), field);
+    }
+
+    /** The intent as the other side gets it: across processes, so through a parcel. */
+    private static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(DiaryJobsTest.class.getClassLoader());
+        return copy;
+    }
+
+    /** The diary's card (a row of the list) that shows the text, or null. */
+    private View card(String text) {
+        return row(mDiary.getView().findViewById(R.id.recycler), text);
+    }
+
+    /** The row of the list that shows the text, or null. */
+    private static View row(RecyclerView recycler, String text) {
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            if (find(recycler.getChildAt(i), text) != null) {
+                return recycler.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private View waterCard() {
+        View warning = mDiary.getView().findViewById(R.id.water_warning);
+        return warning == null ? null : (View) warning.getParent();
+    }
+
+    private View exerciseCard() {
+        return (View) mDiary.getView().findViewById(R.id.exercise_content).getParent().getParent();
+    }
+
+    /** A food's row in its meal card. */
+    private View food(String name) {
+        return (View) find(card(name), name).getParent().getParent();
+    }
+
+    private String info(String food) {
+        return ((TextView) food(food).findViewById(R.id.info)).getText().toString();
+    }
+
+    private static boolean checkBox(View list, String exercise) {
+        return ((android.widget.CheckBox) ((View) find(list, exercise).getParent()).findViewById(R.id.checkbox)).isChecked();
+    }
+
+    /** The first TextView under root showing exactly the text, or null. */
+    private static TextView find(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    private static DairyDay today(AppDatabase database) {
+        String date = DateUtils.DAIRY_DAY_FORMAT.format(Calendar.getInstance().getTime());
+        for (DairyDay day : database.getDairyDayDao().getAll()) {
+            if (day.getDate().equals(date)) {
+                return day;
+            }
+        }
+        return null;
+    }
+
+    /** What the app stored, read through a second connection to its database. */
+    private static <T> T stored(Function<AppDatabase, T> query) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDatabase database = Room.databaseBuilder(app, AppDatabase.class, "database.db").allowMainThreadQueries().build();
+        try {
+            return query.apply(database);
+        } finally {
+            database.close();
+        }
+    }
+}
