@@ -227,7 +227,7 @@ public class ProgramCacheImpl implements ProgramCache {
         for (FoodInTakeItem foodInTakeItem : plan.getFoodInTakeItems()) {
             foodInTakeItem.setPlanId(plan.getId());
             foodInTakeItem.setMealId(foodInTakeItem.getMeal().getId());
-            mFoodInTakeItemDao.insert(foodInTakeItem);
+            foodInTakeItem.setId(mFoodInTakeItemDao.insert(foodInTakeItem));
 
             FoodIntake foodIntake = foodInTakeItem.getFoodIntake();
             if (foodIntake != null) {
@@ -239,7 +239,7 @@ public class ProgramCacheImpl implements ProgramCache {
                     foodIntake.setFood(food);
                     food.setIngredients(mFoodDao.getIngredients(food.getId()));
                 }
-                mFoodInTakeItemDao.insert(foodIntake);
+                foodIntake.setId(mFoodInTakeItemDao.insert(foodIntake));
             }
         }
 

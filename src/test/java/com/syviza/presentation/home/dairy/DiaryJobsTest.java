@@ -18,7 +18,6 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -28,6 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralrazo.CalendarDay;
 import com.ralrazo.MaterialCalendarView;
 import com.squareup.picasso.PicassoProvider;
@@ -40,8 +42,15 @@ import com.syviza.presentation.exercise.ExercisesActivity;
 import com.syviza.presentation.food.FoodDetailsActivity;
 import com.syviza.presentation.food.FoodReplacementsActivity;
 import com.syviza.presentation.home.HomeActivity;
+import com.syviza.presentation.home.program.ProgramStartedFragment;
 import com.syviza.presentation.tips.TipsActivity;
 import com.syviza.utils.DateUtils;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -60,6 +69,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.List;
+import java.util.Arrays;
+
 import java.util.function.Function;
 
 /**
@@ -75,7 +87,7 @@ public class DiaryJobsTest {
 
     private HomeActivity mHome;
     private DairyFragment mDiary;
-    private int mSyncsFinished;
+    private final List<String> mSyncBroadcasts = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -84,9 +96,9 @@ public class DiaryJobsTest {
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                mSyncsFinished++;
+                mSyncBroadcasts.add(intent.getAction());
             }
-        }, new IntentFilter("ACTION_SYNC_FINISHED"));
+        }, filter("ACTION_SYNC_STARTED", "ACTION_SYNC_FINISHED"));
     }
 
     @Test
@@ -108,7 +120,7 @@ public class DiaryJobsTest {
     public void anotherDayFromTheCalendarIsShown() throws Exception {
         openDiary();
         pickDay(1);
-        AppServer.await(() -> dayLabel(1).equals(text(R.id.btn_show_calendar)) && card("Овсяная каша на воде") != null);
+        AppServer.await(() -> card("Овсяная каша на воде") != null);
         assertEquals("2/14", text(R.id.program_day));
         assertNull(card("Белковый коктейль"));
     }
@@ -127,14 +139,7 @@ public class DiaryJobsTest {
         openDiary();
         // Yesterday is outside the program: its meals have no foods, so they offer to add calories.
         pickDay(-1);
-        AppServer.await(() -> dayLabel(-1).equals(text(R.id.btn_show_calendar)));
-        card("Обед").findViewById(R.id.btn_add).performClick();
-        AppServer.await(() -> AppServer.find(mHome.getSupportFragmentManager(), AddCaloriesDialog.class) != null);
-        AddCaloriesDialog dialog = AppServer.find(mHome.getSupportFragmentManager(), AddCaloriesDialog.class);
-        ((EditText) dialog.getView().findViewById(R.id.name)).setText("Бутерброд");
-        ((EditText) dialog.getView().findViewById(R.id.calories)).setText("250");
-        dialog.getView().findViewById(R.id.btn_ok).performClick();
-        AppServer.await(() -> card("Бутерброд") != null);
+        addCalories("Обед", "Бутерброд", "250");
         assertEquals("250 ккал", info("Бутерброд"));
         assertEquals("250", chart("mCaloriesText"));
     }
@@ -175,7 +180,7 @@ public class DiaryJobsTest {
         AppServer.await(() -> "600 / 2000 мл".equals(((TextView) waterCard().findViewById(R.id.description)).getText().toString()));
         ((ViewGroup) waterCard().findViewById(R.id.content)).getChildAt(0).performClick();
         AppServer.await(() -> "200 / 2000 мл".equals(((TextView) waterCard().findViewById(R.id.description)).getText().toString()));
-        assertEquals(200, (int) stored(db -> today(db).getWaterTakenCount()));
+        assertEquals(200, (int) stored(db -> storedDay(db, 0).getWaterTakenCount()));
     }
 
     @Test
@@ -206,7 +211,7 @@ public class DiaryJobsTest {
         AppServer.await(replacements::isFinishing);
 
         shadowOf(mHome).receiveResult(request, shadowOf(replacements).getResultCode(), delivered(shadowOf(replacements).getResultIntent()));
-        reflector(ActivityReflector.class, mHome).performResume(true, "resume");
+        resumeHome();
         AppServer.await(() -> card("Творог 5% с ягодами") != null);
         assertEquals("135 г, 155 ккал", info("Творог 5% с ягодами"));
         assertNull(card("Яблоко"));
@@ -229,7 +234,7 @@ public class DiaryJobsTest {
         shadowOf(exercises).clickMenuItem(android.R.id.home);
 
         shadowOf(mHome).receiveResult(request, shadowOf(exercises).getResultCode(), delivered(shadowOf(exercises).getResultIntent()));
-        reflector(ActivityReflector.class, mHome).performResume(true, "resume");
+        resumeHome();
         AppServer.await(() -> find(exerciseCard(), "Планка") != null);
         assertNull(find(exerciseCard(), "Приседания"));
         assertEquals("0 / 2 упражнений", ((TextView) exerciseCard().findViewById(R.id.description)).getText().toString());
@@ -262,17 +267,94 @@ public class DiaryJobsTest {
         assertNotNull(find(list, "Ешьте медленно: чувство сытости приходит через 20 минут."));
     }
 
+    @Test
+    public void homeSyncsDiaryDaysWithTheServer() throws Exception {
+        openDiary();
+        // Starting the program added its 14 new days on the server under their own revisions.
+        assertEquals(14, server("").getAsJsonArray().size());
+        assertEquals(server(date(0)).getAsJsonObject().get("revision").getAsString(), stored(db -> storedDay(db, 0).getRevision()));
+
+        // A new day (calories added yesterday), a changed one (a food eaten today) and one changed
+        // elsewhere (tomorrow's water, on the server).
+        pickDay(-1);
+        addCalories("Обед", "Бутерброд", "250");
+        pickDay(0);
+        food("Яблоко").findViewById(R.id.btn_eat).performClick();
+        AppServer.await(() -> "155".equals(chart("mCaloriesText")));
+        String tomorrow = date(1);
+        JsonObject changed = server(tomorrow).getAsJsonObject();
+        changed.addProperty("water_taken", 600);
+        for (JsonElement item : changed.getAsJsonObject("plan").getAsJsonArray("food_intake_items")) {
+            JsonObject intake = item.getAsJsonObject().getAsJsonObject("food_intake_object");
+            intake.add("food_id", intake.remove("food"));
+            item.getAsJsonObject().add("meal_id", item.getAsJsonObject().remove("meal").getAsJsonObject().get("id"));
+        }
+        for (JsonElement item : changed.getAsJsonObject("plan").getAsJsonArray("exercise_items")) {
+            item.getAsJsonObject().add("exercise_id", item.getAsJsonObject().remove("exercise").getAsJsonObject().get("id"));
+        }
+        String serverRevision = JsonParser.parseString(http("PATCH", "api/diary/day/" + tomorrow + "/", changed.toString()))
+                .getAsJsonObject().get("revision").getAsString();
+
+        // Home opens again and resumes.
+        mSyncBroadcasts.clear();
+        mHome = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createIntent(mHome)).setup().get();
+        AppServer.await(() -> mSyncBroadcasts.contains("ACTION_SYNC_FINISHED"));
+        assertEquals(Arrays.asList("ACTION_SYNC_STARTED", "ACTION_SYNC_FINISHED"), mSyncBroadcasts);
+        JsonObject yesterday = server(date(-1)).getAsJsonObject();
+        JsonObject added = yesterday.getAsJsonObject("plan").getAsJsonArray("food_intake_items").get(0).getAsJsonObject();
+        assertEquals("Бутерброд", added.getAsJsonObject("food_intake_object").get("name").getAsString());
+        assertEquals(yesterday.get("revision").getAsString(), stored(db -> storedDay(db, -1).getRevision()));
+        JsonObject today = server(date(0)).getAsJsonObject();
+        assertEquals(today.get("revision").getAsString(), stored(db -> storedDay(db, 0).getRevision()));
+        assertTrue(today.toString().contains("\"is_eaten\":true"));
+        assertEquals(serverRevision, stored(db -> storedDay(db, 1).getRevision()));
+        assertEquals(600, (int) stored(db -> storedDay(db, 1).getWaterTakenCount()));
+        mHome.findViewById(R.id.navigation_dairy).performClick();
+        mDiary = AppServer.find(mHome.getSupportFragmentManager(), DairyFragment.class);
+        pickDay(1);
+        AppServer.await(() -> waterCard() != null && "600 / 2000 мл".equals(((TextView) waterCard().findViewById(R.id.description)).getText().toString()));
+
+        // A day taken from the server is changed further: one more food eaten today.
+        pickDay(0);
+        food("Белковый коктейль").findViewById(R.id.btn_eat).performClick();
+        AppServer.await(() -> "266".equals(chart("mCaloriesText")));
+
+        // Stopping the program deletes the days after today, here and, by their revisions, on the
+        // server, and sends today's change.
+        mSyncBroadcasts.clear();
+        AppServer.find(mHome.getSupportFragmentManager(), ProgramStartedFragment.class).getView().findViewById(R.id.btn_stop).performClick();
+        AppServer.await(() -> mSyncBroadcasts.contains("ACTION_SYNC_FINISHED"));
+        assertEquals(2, server("").getAsJsonArray().size());
+        today = server(date(0)).getAsJsonObject();
+        assertEquals(2, today.toString().split("\"is_eaten\":true", -1).length - 1);
+        assertEquals(2, (int) stored(db -> db.getDairyDayDao().getAll().size()));
+    }
+
     private void openDiary() throws Exception {
         mHome = mServer.runProgram("anna@example.com", "secret123");
         mHome.findViewById(R.id.navigation_dairy).performClick();
         mDiary = AppServer.find(mHome.getSupportFragmentManager(), DairyFragment.class);
         // Starting the program synced the new days; what the tests change comes after.
-        AppServer.await(() -> mSyncsFinished == 1 && waterCard() != null);
+        AppServer.await(() -> mSyncBroadcasts.size() == 2 && waterCard() != null);
+    }
+
+    private void addCalories(String meal, String name, String calories) throws Exception {
+        card(meal).findViewById(R.id.btn_add).performClick();
+        AppServer.await(() -> AppServer.find(mHome.getSupportFragmentManager(), AddCaloriesDialog.class) != null);
+        AddCaloriesDialog dialog = AppServer.find(mHome.getSupportFragmentManager(), AddCaloriesDialog.class);
+        ((EditText) dialog.getView().findViewById(R.id.name)).setText(name);
+        ((EditText) dialog.getView().findViewById(R.id.calories)).setText(calories);
+        dialog.getView().findViewById(R.id.btn_ok).performClick();
+        AppServer.await(() -> card(name) != null);
     }
 
     /** Home goes to the background behind another screen of the app. */
     private void pauseHome() {
         reflector(ActivityReflector.class, mHome).performPause();
+    }
+
+    private void resumeHome() {
+        reflector(ActivityReflector.class, mHome).performResume(true, "resume");
     }
 
     /** Picks the day, counted from today, in the calendar dialog. */
@@ -288,6 +370,7 @@ public class DiaryJobsTest {
             ((ViewGroup) calendar.getChildAt(0)).getChildAt(fromToday > 0 ? 2 : 0).performClick();
         }
         calendar.findViewWithTag(CalendarDay.from(day)).performClick();
+        AppServer.await(() -> dayLabel(fromToday).equals(text(R.id.btn_show_calendar)));
     }
 
     private static String dayLabel(int fromToday) {
@@ -366,14 +449,45 @@ public class DiaryJobsTest {
         return null;
     }
 
-    private static DairyDay today(AppDatabase database) {
-        String date = DateUtils.DAIRY_DAY_FORMAT.format(Calendar.getInstance().getTime());
+    private static String date(int fromToday) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, fromToday);
+        return DateUtils.DAIRY_DAY_FORMAT.format(day.getTime());
+    }
+
+    /** The stored day, counted from today. */
+    private static DairyDay storedDay(AppDatabase database, int fromToday) {
+        String date = date(fromToday);
         for (DairyDay day : database.getDairyDayDao().getAll()) {
             if (day.getDate().equals(date)) {
                 return day;
             }
         }
         return null;
+    }
+
+    /** The server's diary days, or the day of the date. */
+    private JsonElement server(String date) throws Exception {
+        return JsonParser.parseString(http("GET", "api/diary/day/" + (date.isEmpty() ? "" : date + "/"), null));
+    }
+
+    /** The server's answer, for the user the app logged in (its stored session key). */
+    private String http(String method, String path, String json) throws Exception {
+        String key = stored(db -> db.getSessionKeyDao().getAll().get(0).getKey());
+        Request request = new Request.Builder().url(mServer.url() + path).header("Authorization", "Token " + key)
+                .method(method, json == null ? null : RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+            return response.body().string();
+        }
+    }
+
+    private static IntentFilter filter(String... actions) {
+        IntentFilter filter = new IntentFilter();
+        for (String action : actions) {
+            filter.addAction(action);
+        }
+        return filter;
     }
 
     /** What the app stored, read through a second connection to its database. */
