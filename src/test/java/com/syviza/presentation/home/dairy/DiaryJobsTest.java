@@ -32,7 +32,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrazo.CalendarDay;
 import com.ralrazo.MaterialCalendarView;
-import com.squareup.picasso.PicassoProvider;
 import com.syviza.AppServer;
 import com.syviza.R;
 import com.syviza.data.db.AppDatabase;
@@ -91,8 +90,6 @@ public class DiaryJobsTest {
 
     @Before
     public void setUp() {
-        // The platform creates the manifest's providers at start; Robolectric leaves that to us.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.syviza.com.squareup.picasso");
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
