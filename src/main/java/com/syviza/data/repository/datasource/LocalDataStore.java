@@ -419,6 +419,7 @@ public class LocalDataStore implements DataStore {
 					mDairyDayCache.deleteMeasurement(dairyDay.getMeasurement());
 				}
 			}
+			emitter.onComplete();
 		});
 	}
 	
