@@ -29,7 +29,6 @@ import com.syviza.presentation.welcome.WelcomeNewActivity;
 import com.syviza.presentation.welcome.register.test.DobDialog;
 import com.syviza.presentation.welcome.register.test.TestActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,15 +66,6 @@ public class SignUpJobsTest {
 
     @Rule
     public AppServer mServer = new AppServer();
-
-    /**
-     * ButterKnife's click debounce is static and re-enables through a post to the main looper;
-     * run it before the sandbox drops the queue, or the next test's clicks are ignored.
-     */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void newUserAnswersGetsDietsRegistersAndLandsHome() throws Exception {
