@@ -147,15 +147,30 @@ public class ProgramStartedPresenter extends Presenter<ProgramStartedPresenter.P
     private class SetAllProductsPurchasedObserver extends DefaultObserver<Void> {
         @Override
         public void onComplete() {
-            mPresenterView.hideLoading();
-            mUpdateProgramStateInteractor.execute(new DefaultObserver<>(), null);
-            loadData();
+            mUpdateProgramStateInteractor.execute(new ProgramInfoSentObserver(), null);
         }
 
         @Override
         public void onError(Throwable e) {
             mPresenterView.hideLoading();
             mPresenterView.showError(mErrorMessageFactory.create(e));
+        }
+    }
+
+    /**
+     * The program, and with it the start button, is shown only once this info is stored, so a
+     * start cannot be overtaken by it. A failed send is not shown, as in ProgramProductsPresenter.
+     */
+    private class ProgramInfoSentObserver extends DefaultObserver<ProgramInfo> {
+        @Override
+        public void onComplete() {
+            mPresenterView.hideLoading();
+            loadData();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            onComplete();
         }
     }
 
