@@ -72,6 +72,11 @@ public class AppServer extends ExternalResource {
     /** Signs a user up and logs in through the login screen; returns the Home screen it opens. */
     public HomeActivity logIn(String email, String password) throws Exception {
         signUp(email, password);
+        return logInRegistered(email, password);
+    }
+
+    /** Logs a user whom the server knows in through the login screen; returns Home. */
+    public HomeActivity logInRegistered(String email, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.email)).setText(email);
         ((EditText) login.findViewById(R.id.password)).setText(password);

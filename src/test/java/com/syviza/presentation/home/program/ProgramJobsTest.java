@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,7 +33,6 @@ import com.syviza.presentation.home.program.getprogram.GetProgram1Fragment;
 import com.syviza.presentation.home.program.getprogram.GetProgram2Fragment;
 import com.syviza.presentation.home.program.programdetails.ProgramDetailsActivity;
 import com.syviza.presentation.model.ProgramState;
-import com.syviza.presentation.welcome.login.LoginActivity;
 import com.syviza.presentation.welcome.register.test.TestActivity;
 
 import org.junit.After;
@@ -218,12 +216,7 @@ public class ProgramJobsTest {
                 + password + "\",\"password2\":\"" + password + "\",\"gender\":0,\"height\":180,"
                 + "\"weight\":85,\"dob\":\"1988-02-01\"}").getBytes(StandardCharsets.UTF_8));
         read(connection);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText(email);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        return mServer.logInRegistered(email, password);
     }
 
     /** The server's answer to a GET with the logged-in user's token. */
