@@ -11,8 +11,11 @@ import com.syviza.stub.server.ApiServer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.room.Room;
+
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.squareup.picasso.PicassoProvider;
+import com.syviza.data.db.AppDatabase;
 import com.syviza.presentation.home.HomeActivity;
 import com.syviza.presentation.home.program.BuyProgramProductsDialog;
 import com.syviza.presentation.home.program.ProgramStartedFragment;
@@ -21,13 +24,17 @@ import com.syviza.presentation.welcome.login.LoginActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
+import java.util.function.Function;
 
 import java.util.concurrent.Callable;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The host part of a test: runs the server stand-in on a free loopback port for one test, points
@@ -64,7 +71,7 @@ public class AppServer extends ExternalResource {
 
     /** Registers a user with the slim diet straight on the server, as a finished sign-up does. */
     public void signUp(String email, String password) throws Exception {
-        post("api/auth/register/", "{\"first_name\":\"Анна\",\"email\":\"" + email + "\",\"password1\":\""
+        call("POST", "api/auth/register/", null, "{\"first_name\":\"Анна\",\"email\":\"" + email + "\",\"password1\":\""
                 + password + "\",\"password2\":\"" + password + "\",\"gender\":1,\"height\":168,"
                 + "\"weight\":72,\"dob\":\"1990-04-12\",\"diets\":[{\"index\":0,\"diet_id\":1,\"duration\":14}]}");
     }
@@ -120,14 +127,45 @@ public class AppServer extends ExternalResource {
         return null;
     }
 
-    private String post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(mUrl + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
-            return scanner.useDelimiter("\\A").next();
+    /** The body of the server's answer, which must be a success; token and json may be null. */
+    public String call(String method, String path, String token, String json) throws Exception {
+        try (Response response = send(method, path, token, json)) {
+            if (!response.isSuccessful()) {
+                throw new AssertionError(method + " " + path + ": " + response.code());
+            }
+            return response.body().string();
+        }
+    }
+
+    /** The status of the server's answer; token and json may be null. */
+    public int status(String method, String path, String token, String json) throws Exception {
+        try (Response response = send(method, path, token, json)) {
+            return response.code();
+        }
+    }
+
+    private Response send(String method, String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(mUrl + path)
+                .method(method, json == null ? null : RequestBody.create(MediaType.get("application/json"), json));
+        if (token != null) {
+            request.header("Authorization", "Token " + token);
+        }
+        return new OkHttpClient().newCall(request.build()).execute();
+    }
+
+    /** The session key that the app stored. */
+    public static String storedKey() {
+        return stored(database -> database.getSessionKeyDao().getAll().get(0).getKey());
+    }
+
+    /** What the app stored, read through a second connection to its database. */
+    public static <T> T stored(Function<AppDatabase, T> query) {
+        AppDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class,
+                "database.db").allowMainThreadQueries().build();
+        try {
+            return query.apply(database);
+        } finally {
+            database.close();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.syviza.presentation.home.dairy;
 
+import static com.syviza.AppServer.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.AlarmManager;
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +24,6 @@ import android.widget.TimePicker;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.JsonElement;
@@ -45,23 +44,17 @@ import com.syviza.presentation.home.program.ProgramStartedFragment;
 import com.syviza.presentation.tips.TipsActivity;
 import com.syviza.utils.DateUtils;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ActivityReflector;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.util.ReflectionHelpers;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -70,8 +63,6 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.List;
 import java.util.Arrays;
-
-import java.util.function.Function;
 
 /**
  * The diary tab of a user whose program runs (day 1 is today), through the real Dagger graph
@@ -289,7 +280,7 @@ public class DiaryJobsTest {
         for (JsonElement item : changed.getAsJsonObject("plan").getAsJsonArray("exercise_items")) {
             item.getAsJsonObject().add("exercise_id", item.getAsJsonObject().remove("exercise").getAsJsonObject().get("id"));
         }
-        String serverRevision = JsonParser.parseString(http("PATCH", "api/diary/day/" + tomorrow + "/", changed.toString()))
+        String serverRevision = JsonParser.parseString(mServer.call("PATCH", "api/diary/day/" + tomorrow + "/", AppServer.storedKey(), changed.toString()))
                 .getAsJsonObject().get("revision").getAsString();
 
         // Home opens again and resumes.
@@ -333,6 +324,9 @@ public class DiaryJobsTest {
         mDiary = AppServer.find(mHome.getSupportFragmentManager(), DairyFragment.class);
         // Starting the program synced the new days; what the tests change comes after.
         AppServer.await(() -> mSyncBroadcasts.size() == 2 && waterCard() != null);
+        // The finished broadcast also reloads the day: let that load land before a test edits it.
+        Thread.sleep(500);
+        AppServer.await(() -> true);
     }
 
     private void addCalories(String meal, String name, String calories) throws Exception {
@@ -465,18 +459,7 @@ public class DiaryJobsTest {
 
     /** The server's diary days, or the day of the date. */
     private JsonElement server(String date) throws Exception {
-        return JsonParser.parseString(http("GET", "api/diary/day/" + (date.isEmpty() ? "" : date + "/"), null));
-    }
-
-    /** The server's answer, for the user the app logged in (its stored session key). */
-    private String http(String method, String path, String json) throws Exception {
-        String key = stored(db -> db.getSessionKeyDao().getAll().get(0).getKey());
-        Request request = new Request.Builder().url(mServer.url() + path).header("Authorization", "Token " + key)
-                .method(method, json == null ? null : RequestBody.create(MediaType.get("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.isSuccessful());
-            return response.body().string();
-        }
+        return JsonParser.parseString(mServer.call("GET", "api/diary/day/" + (date.isEmpty() ? "" : date + "/"), AppServer.storedKey(), null));
     }
 
     private static IntentFilter filter(String... actions) {
@@ -485,16 +468,5 @@ public class DiaryJobsTest {
             filter.addAction(action);
         }
         return filter;
-    }
-
-    /** What the app stored, read through a second connection to its database. */
-    private static <T> T stored(Function<AppDatabase, T> query) {
-        Application app = RuntimeEnvironment.getApplication();
-        AppDatabase database = Room.databaseBuilder(app, AppDatabase.class, "database.db").allowMainThreadQueries().build();
-        try {
-            return query.apply(database);
-        } finally {
-            database.close();
-        }
     }
 }

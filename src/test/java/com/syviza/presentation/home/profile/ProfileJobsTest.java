@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.google.gson.JsonParser;
 import com.syviza.AppServer;
 import com.syviza.R;
 import com.syviza.data.entity.User;
@@ -31,18 +32,15 @@ import com.syviza.presentation.welcome.register.test.DialogTestingValue;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
@@ -109,11 +107,12 @@ public class ProfileJobsTest {
         photos(profile).getChildAt(1).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         String image = open.<User.Picture>getParcelableExtra("picture").getImage();
-        assertEquals("progress photo", get(image));
+        String imagePath = image.substring(mServer.url().length());
+        assertEquals("progress photo", mServer.call("GET", imagePath, null, null));
         PictureActivity picture = Robolectric.buildActivity(PictureActivity.class, open).setup().get();
         shadowOf(picture).clickMenuItem(R.id.menu_delete);
         await(picture::isFinishing);
-        assertEquals(404, code(image));
+        assertEquals(404, mServer.status("GET", imagePath, null, null));
         shadowOf(home).receiveResult(open, shadowOf(picture).getResultCode(), null);
         await(() -> photos(profile).getChildCount() == 1);
     }
@@ -136,7 +135,7 @@ public class ProfileJobsTest {
         ((EditText) dialog.findViewById(R.id.name)).setText("Аня");
         dialog.findViewById(R.id.btn_ok).performClick();
         await(() -> "Аня".equals(name.getText().toString()));
-        assertTrue(get("api/auth/user/", "secret123").contains("\"first_name\":\"Аня\""));
+        assertTrue(userAs("secret123").contains("\"first_name\":\"Аня\""));
         shadowOf(home).receiveResult(edit, shadowOf(activity).getResultCode(), null);
         await(() -> "Аня".equals(((TextView) row(profile, 0)
                 .findViewById(R.id.name)).getText().toString()));
@@ -148,8 +147,8 @@ public class ProfileJobsTest {
                 ShadowToast.getTextOfLatestToast());
         changePassword(activity, "secret123", "newsecret1");
         await(() -> "Новый пароль сохранён.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(400, code(mServer.url() + "api/auth/login/", login("secret123")));
-        assertTrue(get("api/auth/user/", "newsecret1").contains(EMAIL));
+        assertEquals(400, mServer.status("POST", "api/auth/login/", null, login("secret123")));
+        assertTrue(userAs("newsecret1").contains(EMAIL));
     }
 
     private static RecyclerView openProfile(HomeActivity home) throws Exception {
@@ -212,38 +211,10 @@ public class ProfileJobsTest {
         return "{\"email\":\"" + EMAIL + "\",\"password\":\"" + password + "\"}";
     }
 
-    /** GETs a server path as the user, logged in with the password. */
-    private String get(String path, String password) throws Exception {
-        String key = get(connection(mServer.url() + "api/auth/login/", login(password)));
-        HttpURLConnection connection = (HttpURLConnection) new URL(mServer.url() + path).openConnection();
-        connection.setRequestProperty("Authorization", "Token " + key.replaceAll(".*\"key\":\"([^\"]+)\".*", "$1"));
-        return get(connection);
-    }
-
-    private static String get(String url) throws Exception {
-        return get((HttpURLConnection) new URL(url).openConnection());
-    }
-
-    private static String get(HttpURLConnection connection) throws Exception {
-        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
-            return scanner.useDelimiter("\\A").next();
-        }
-    }
-
-    private static int code(String url) throws Exception {
-        return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
-    }
-
-    private static int code(String url, String json) throws Exception {
-        return connection(url, json).getResponseCode();
-    }
-
-    private static HttpURLConnection connection(String url, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return connection;
+    /** The server's user, logged in over HTTP with the password. */
+    private String userAs(String password) throws Exception {
+        String key = JsonParser.parseString(mServer.call("POST", "api/auth/login/", null, login(password)))
+                .getAsJsonObject().get("key").getAsString();
+        return mServer.call("GET", "api/auth/user/", key, null);
     }
 }

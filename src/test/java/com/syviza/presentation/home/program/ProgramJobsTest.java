@@ -1,5 +1,6 @@
 package com.syviza.presentation.home.program;
 
+import static com.syviza.AppServer.stored;
 import static com.syviza.AppServer.await;
 import static com.syviza.AppServer.find;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -25,7 +25,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syviza.AppServer;
 import com.syviza.R;
 import com.syviza.data.cache.ProgramCacheImpl;
-import com.syviza.data.db.AppDatabase;
 import com.syviza.presentation.SimpleDialog;
 import com.syviza.presentation.home.HomeActivity;
 import com.syviza.presentation.home.dairy.DairyFragment;
@@ -35,34 +34,18 @@ import com.syviza.presentation.home.program.programdetails.ProgramDetailsActivit
 import com.syviza.presentation.model.ProgramState;
 import com.syviza.presentation.welcome.register.test.TestActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgramJobsTest {
 
     @Rule
     public AppServer mServer = new AppServer();
-
-    private AppDatabase mDatabase;
-
-    @After
-    public void tearDown() {
-        if (mDatabase != null) {
-            mDatabase.close();
-        }
-    }
 
     @Test
     public void homeOpensOnProgramWithDiaryAndPlanDisabledAndBeginShowsTheGetProgramPages() throws Exception {
@@ -119,7 +102,7 @@ public class ProgramJobsTest {
                 shadowOf((WebView) shop.findViewById(R.id.webView)).getLastLoadedUrl());
         shadowOf(products).receiveResult(shopIntent, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ProgramState.BEGIN, programCache().getProgramState());
+        assertEquals(ProgramState.BEGIN, stored(db -> new ProgramCacheImpl(db).getProgramState()));
 
         diet.findViewById(R.id.btn_buy_all_product).performClick();
         await(() -> find(products.getSupportFragmentManager(), BuyProgramProductsDialog.class) != null);
@@ -128,15 +111,15 @@ public class ProgramJobsTest {
         await(() -> shadowOf(products).peekNextStartedActivity() != null);
         assertEquals(BuyProductCongratulationActivity.class.getName(),
                 shadowOf(products).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(programCache().get().getProgramDiets().get(0).isPurchased());
-        assertEquals(ProgramState.CAN_START, programCache().getProgramState());
+        assertTrue(stored(db -> new ProgramCacheImpl(db).get().getProgramDiets().get(0).isPurchased()));
+        assertEquals(ProgramState.CAN_START, stored(db -> new ProgramCacheImpl(db).getProgramState()));
     }
 
     @Test
     public void startedProgramOpensDiaryAndPlanAndStops() throws Exception {
         HomeActivity home = mServer.runProgram("anna@example.com", "secret123");
-        assertEquals(ProgramState.RUNNING, programCache().getProgramState());
-        assertEquals(14, database().getDairyDayDao().getAll().size());
+        assertEquals(ProgramState.RUNNING, stored(db -> new ProgramCacheImpl(db).getProgramState()));
+        assertEquals(14, (int) stored(db -> db.getDairyDayDao().getAll().size()));
 
         ViewPager tabs = home.findViewById(R.id.viewPager);
         home.findViewById(R.id.navigation_dairy).performClick();
@@ -149,8 +132,8 @@ public class ProgramJobsTest {
         View program = find(home.getSupportFragmentManager(), ProgramStartedFragment.class).getView();
         program.findViewById(R.id.btn_stop).performClick();
         await(() -> program.findViewById(R.id.btn_start).getVisibility() == View.VISIBLE);
-        assertEquals(ProgramState.STOPPED, programCache().getProgramState());
-        assertTrue(get("api/program/programs/").contains("\"is_running\":false"));
+        assertEquals(ProgramState.STOPPED, stored(db -> new ProgramCacheImpl(db).getProgramState()));
+        assertTrue(mServer.call("GET", "api/program/programs/", AppServer.storedKey(), null).contains("\"is_running\":false"));
     }
 
     @Test
@@ -194,48 +177,11 @@ public class ProgramJobsTest {
         return builder.toString();
     }
 
-    /** The app's database file, read through an instance of its own. */
-    private AppDatabase database() {
-        if (mDatabase == null) {
-            mDatabase = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "database.db")
-                    .allowMainThreadQueries().build();
-        }
-        return mDatabase;
-    }
-
-    private ProgramCacheImpl programCache() {
-        return new ProgramCacheImpl(database());
-    }
-
     /** Signs up on the server without diets, so the user has no program, and logs in. */
     private HomeActivity logInWithoutProgram(String email, String password) throws Exception {
-        HttpURLConnection connection = open("api/auth/register/", null);
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(("{\"first_name\":\"Иван\",\"email\":\"" + email + "\",\"password1\":\""
-                + password + "\",\"password2\":\"" + password + "\",\"gender\":0,\"height\":180,"
-                + "\"weight\":85,\"dob\":\"1988-02-01\"}").getBytes(StandardCharsets.UTF_8));
-        read(connection);
+        mServer.call("POST", "api/auth/register/", null, "{\"first_name\":\"Иван\",\"email\":\"" + email
+                + "\",\"password1\":\"" + password + "\",\"password2\":\"" + password + "\",\"gender\":0,"
+                + "\"height\":180,\"weight\":85,\"dob\":\"1988-02-01\"}");
         return mServer.logInRegistered(email, password);
-    }
-
-    /** The server's answer to a GET with the logged-in user's token. */
-    private String get(String path) throws Exception {
-        return read(open(path, database().getSessionKeyDao().getAll().get(0).getKey()));
-    }
-
-    private HttpURLConnection open(String path, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(mServer.url() + path).openConnection();
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Token " + token);
-        }
-        return connection;
-    }
-
-    private static String read(HttpURLConnection connection) throws Exception {
-        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
-            return scanner.useDelimiter("\\A").next();
-        }
     }
 }

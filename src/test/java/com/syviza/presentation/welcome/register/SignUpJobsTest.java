@@ -1,5 +1,6 @@
 package com.syviza.presentation.welcome.register;
 
+import static com.syviza.AppServer.stored;
 import static com.syviza.AppServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,13 +16,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.room.Room;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonParser;
 import com.syviza.AppServer;
 import com.syviza.R;
-import com.syviza.data.db.AppDatabase;
 import com.syviza.data.entity.Measurement;
 import com.syviza.data.entity.TestResult;
 import com.syviza.presentation.home.HomeActivity;
@@ -31,20 +29,16 @@ import com.syviza.presentation.welcome.register.test.TestActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobsTest {
@@ -84,15 +78,13 @@ public class SignUpJobsTest {
         await(() -> shadowOf(register).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
 
-        AppDatabase db = database();
-        await(() -> db.getDairyDayDao().getMeasurement().size() == 1);
-        Measurement measurement = db.getDairyDayDao().getMeasurement().get(0);
+        await(() -> stored(db -> db.getDairyDayDao().getMeasurement().size()) == 1);
+        Measurement measurement = stored(db -> db.getDairyDayDao().getMeasurement().get(0));
         assertEquals(72, measurement.getWeight(), 0);
         assertEquals(76, measurement.getWaist(), 0);
-        db.close();
         // The stored key is the new user's session on the server, whose program holds the two diets.
-        assertTrue(serverGet("api/auth/user/").contains("new@example.com"));
-        String programs = serverGet("api/program/programs/");
+        assertTrue(mServer.call("GET", "api/auth/user/", AppServer.storedKey(), null).contains("new@example.com"));
+        String programs = mServer.call("GET", "api/program/programs/", AppServer.storedKey(), null);
         assertEquals(2, JsonParser.parseString(programs).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("diets").size());
     }
 
@@ -140,7 +132,7 @@ public class SignUpJobsTest {
         // The app reloaded the program it stored and names it in the dialog.
         await(() -> test.getSupportFragmentManager().findFragmentByTag("DialogTestingValue") != null
                 && ((TextView) dialog(test).getView().findViewById(R.id.message)).getText().toString().contains("Очищение"));
-        String programs = serverGet("api/program/programs/");
+        String programs = mServer.call("GET", "api/program/programs/", AppServer.storedKey(), null);
         assertEquals(2, JsonParser.parseString(programs).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("diets")
                 .get(0).getAsJsonObject().getAsJsonObject("diet").get("id").getAsInt());
         dialog(test).getView().findViewById(R.id.btn_ok).performClick();
@@ -275,26 +267,5 @@ public class SignUpJobsTest {
         ((EditText) register.findViewById(R.id.email)).setText(email);
         ((EditText) register.findViewById(R.id.password)).setText(password);
         register.findViewById(R.id.btn_register).performClick();
-    }
-
-    /** The app's own database file, opened a second time to read what the app stored. */
-    private AppDatabase database() {
-        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "database.db").allowMainThreadQueries().build();
-    }
-
-    /** GETs a path on the server with the session key the app stored. */
-    private String serverGet(String path) throws Exception {
-        AppDatabase db = database();
-        String key = db.getSessionKeyDao().getAll().get(0).getKey();
-        db.close();
-        HttpURLConnection get = (HttpURLConnection) new URL(mServer.url() + path).openConnection();
-        get.setRequestProperty("Authorization", "Token " + key);
-        return read(get);
-    }
-
-    private static String read(HttpURLConnection connection) throws Exception {
-        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
-            return scanner.useDelimiter("\\A").next();
-        }
     }
 }
