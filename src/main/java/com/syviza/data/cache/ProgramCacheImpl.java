@@ -318,7 +318,13 @@ public class ProgramCacheImpl implements ProgramCache {
 
     @Override
     public ProgramState getProgramState() {
-        Program program = get();
+        return getProgramState(get());
+    }
+
+    /**
+     * The state of a program, as the program tab also shows it for a freshly loaded one.
+     */
+    public static ProgramState getProgramState(Program program) {
         // The order of checks matters. Running wins over everything, then a resume day above 0
         // means stopped. Any purchase flag on any diet allows a start.
         if (program.getProgramDiets().isEmpty()) {

@@ -4,6 +4,7 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.syviza.R;
 import com.syviza.SlimApplication;
+import com.syviza.data.cache.ProgramCacheImpl;
 import com.syviza.data.entity.Program;
 import com.syviza.data.entity.ProgramInfo;
 import com.syviza.data.entity.User;
@@ -92,21 +93,6 @@ public class ProgramStartedPresenter extends Presenter<ProgramStartedPresenter.P
         super.stopPresenting();
     }
 
-    /**
-     * The same rules as ProgramCacheImpl.getProgramState for a program with diets.
-     */
-    private static ProgramState getProgramState(Program program) {
-        if (program.isRunning()) {
-            return ProgramState.RUNNING;
-        } else if (program.getDayNumberToResumeFrom() > 0) {
-            return ProgramState.STOPPED;
-        } else if (Stream.of(program.getProgramDiets())
-                .anyMatch(programDiet -> programDiet.isSupplementsPurchased() || programDiet.isPurchased())) {
-            return ProgramState.CAN_START;
-        }
-        return ProgramState.BEGIN;
-    }
-
     interface ProgramStartedView extends PresenterView {
         void showProgram(String name, String daysCount, String diets);
 
@@ -123,7 +109,7 @@ public class ProgramStartedPresenter extends Presenter<ProgramStartedPresenter.P
                     .collect(Collectors.joining("\n"));
             mPresenterView.showProgram(program.getName(),
                     mStrings.getProgramDaysCount(program.getProgramDays().size()), diets);
-            mPresenterView.showProgramState(getProgramState(program));
+            mPresenterView.showProgramState(ProgramCacheImpl.getProgramState(program));
         }
 
         @Override
