@@ -2,6 +2,10 @@ package com.syviza;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +14,7 @@ import com.syviza.stub.server.ApiServer;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import androidx.room.Room;
 
@@ -94,7 +99,8 @@ public class AppServer extends ExternalResource {
 
     /**
      * Logs in, then on the program tab goes past the two get-program pages, confirms in the app's
-     * own dialog that the products are bought and starts the program; returns Home with it running.
+     * own dialog that the products are bought and starts the program; returns Home with it running
+     * and its first sync done.
      */
     public HomeActivity runProgram(String email, String password) throws Exception {
         HomeActivity home = logIn(email, password);
@@ -108,8 +114,20 @@ public class AppServer extends ExternalResource {
         find(home.getSupportFragmentManager(), BuyProgramProductsDialog.class).getDialog()
                 .findViewById(R.id.btn_ok).performClick();
         await(() -> program.findViewById(R.id.btn_start).getVisibility() == View.VISIBLE);
+        // Starting also syncs the new days; the finished sync reloads the open tabs.
+        boolean[] synced = {false};
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                synced[0] = true;
+            }
+        };
+        LocalBroadcastManager.getInstance(home).registerReceiver(receiver, new IntentFilter("ACTION_SYNC_FINISHED"));
         program.findViewById(R.id.btn_start).performClick();
-        await(() -> program.findViewById(R.id.btn_stop).getVisibility() == View.VISIBLE);
+        await(() -> program.findViewById(R.id.btn_stop).getVisibility() == View.VISIBLE && synced[0]);
+        LocalBroadcastManager.getInstance(home).unregisterReceiver(receiver);
+        Thread.sleep(500);
+        await(() -> true);
         return home;
     }
 

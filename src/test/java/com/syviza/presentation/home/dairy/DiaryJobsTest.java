@@ -324,9 +324,6 @@ public class DiaryJobsTest {
         mDiary = AppServer.find(mHome.getSupportFragmentManager(), DairyFragment.class);
         // Starting the program synced the new days; what the tests change comes after.
         AppServer.await(() -> mSyncBroadcasts.size() == 2 && waterCard() != null);
-        // The finished broadcast also reloads the day: let that load land before a test edits it.
-        Thread.sleep(500);
-        AppServer.await(() -> true);
     }
 
     private void addCalories(String meal, String name, String calories) throws Exception {
