@@ -135,10 +135,10 @@ public class NotificationManager {
 
                         Calendar waterNotificationTime = mMealUtils.getWaterNotificationTime(mealNotificationTime, followingMeal);
                         Meal waterMeal = mMealUtils.getWaterMeal(waterNotificationTime);
-                        // The water entry's extras come from the current meal plus its reminder
-                        // time as prevMealTime. The receiver compares that time against when water
-                        // was last taken.
-                        bundle = getBundle(mealNotificationTime, meal);
+                        // The water entry's extras come from the water meal plus the current meal's
+                        // reminder time as prevMealTime. The receiver compares that time against
+                        // when water was last taken.
+                        bundle = getBundle(mealNotificationTime, waterMeal);
                         pendingIntent = getPendingIntent(mMealUtils.getNotificationId(waterMeal), bundle);
 
                         notificationDataList.add(new NotificationData(waterNotificationTime.getTimeInMillis(), waterMeal, pendingIntent, bundle));

@@ -85,10 +85,10 @@ public class NotificationReceiver extends DaggerBroadcastReceiver {
                 String message = intent.getStringExtra("message");
                 int notificationId = intent.getIntExtra("notificationId", -1);
 
-                // Only entries carrying prevMealTime take the water check. If water was taken
+                // Only water entries carrying prevMealTime take the water check. If water was taken
                 // after that time, the reminder is dropped and the warning cleared. With no
                 // record, or an earlier one, the warning is set and the reminder shown.
-                if (mealId == 0 && intent.hasExtra("prevMealTime")) {
+                if (mealId == 10 && intent.hasExtra("prevMealTime")) {
                     Calendar waterTaken = mAppStateCache.get().getWaterTaken();
 
                     Calendar prevCal = GregorianCalendar.getInstance();

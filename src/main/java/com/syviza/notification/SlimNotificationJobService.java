@@ -77,9 +77,9 @@ public class SlimNotificationJobService extends JobService {
                 // pending-intent request code.
                 int notificationId = extra.getInt("notificationId", -1);
 
-                // For meal 0, the reminder is dropped if water was logged after the previous meal
+                // For water (10), the reminder is dropped if water was logged after the previous meal
                 // time, and the water-warning flag is set either way.
-                if (mealId == 0 && extra.containsKey("prevMealTime")) {
+                if (mealId == 10 && extra.containsKey("prevMealTime")) {
                     Calendar waterTaken = mAppStateCache.get().getWaterTaken();
                     Calendar prevMealTime = GregorianCalendar.getInstance();
                     prevMealTime.setTimeInMillis(extra.getLong("prevMealTime", 0));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobsTest {
@@ -67,7 +70,7 @@ public class ReminderJobsTest {
         assertEquals("Не пропустите завтрак!", shadowOf(shadowOf(mNotifications).getNotification(101)).getContentText().toString());
 
         // Food reminders off: the switch is stored and the alarm, still set, shows nothing.
-        toggleFoodReminders();
+        toggleReminders(R.id.switch_food_notification);
         AppDatabase database = database();
         AppServer.await(() -> !database.getSettingsDao().getAll().get(0).isFoodNotification());
         mNotifications.cancelAll();
@@ -75,7 +78,7 @@ public class ReminderJobsTest {
         assertNull(shadowOf(mNotifications).getNotification(101));
         assertNotNull(shadowOf(mAlarms).peekNextScheduledAlarm());
         // And on again.
-        toggleFoodReminders();
+        toggleReminders(R.id.switch_food_notification);
         AppServer.await(() -> database.getSettingsDao().getAll().get(0).isFoodNotification());
         new NotificationReceiver().onReceive(mApp, breakfast);
         assertNotNull(shadowOf(mNotifications).getNotification(101));
@@ -110,12 +113,54 @@ public class ReminderJobsTest {
                 shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    /** Flips the food reminders switch on the settings screen, which stores it when left. */
-    private static void toggleFoodReminders() throws Exception {
+    @Test
+    public void waterAlarmShowsWaterReminderAndSetsWarning_droppedOnceWaterIsTakenOrSwitchedOff() throws Exception {
+        mServer.runProgram("anna@example.com", "secret123");
+        // Water reminders take 200 + their hour as request code.
+        Intent water = null;
+        for (int id = 200; water == null; id++) {
+            PendingIntent pending = PendingIntent.getBroadcast(mApp, id, new Intent(mApp, NotificationReceiver.class),
+                    PendingIntent.FLAG_NO_CREATE);
+            water = pending == null ? null : shadowOf(pending).getSavedIntent();
+        }
+        int waterId = water.getIntExtra("notificationId", -1);
+
+        NotificationReceiver receiver = new NotificationReceiver();
+        receiver.onReceive(mApp, water);
+        assertNull(shadowOf(mNotifications).getNotification(101));
+        Notification shown = shadowOf(mNotifications).getNotification(waterId);
+        assertEquals(mApp.getString(R.string.water), shadowOf(shown).getContentTitle().toString());
+        assertEquals(mApp.getString(R.string.meal_notification_message_water), shadowOf(shown).getContentText().toString());
+        assertTrue(receiver.mAppStateCache.get().isShowWaterWarning());
+        mNotifications.cancelAll();
+        Robolectric.buildService(SlimNotificationJobService.class, new Intent("water").putExtras(water))
+                .create().startCommand(0, 1);
+        assertNotNull(shadowOf(mNotifications).getNotification(waterId));
+
+        // Water taken after the meal before the reminder: it is dropped and the warning stays off.
+        Calendar taken = Calendar.getInstance();
+        taken.setTimeInMillis(water.getLongExtra("prevMealTime", 0) + 60000);
+        receiver.mAppStateCache.setWaterTakenTime(taken);
+        mNotifications.cancelAll();
+        receiver.onReceive(mApp, water);
+        assertNull(shadowOf(mNotifications).getNotification(waterId));
+        assertFalse(receiver.mAppStateCache.get().isShowWaterWarning());
+
+        // Taken before that meal again, but the water switch is off: still silent.
+        taken.setTimeInMillis(water.getLongExtra("prevMealTime", 0) - 60000);
+        receiver.mAppStateCache.setWaterTakenTime(taken);
+        toggleReminders(R.id.switch_water_notification);
+        AppServer.await(() -> !AppServer.stored(db -> db.getSettingsDao().getAll().get(0).isWaterNotification()));
+        receiver.onReceive(mApp, water);
+        assertNull(shadowOf(mNotifications).getNotification(waterId));
+    }
+
+    /** Flips a reminders switch on the settings screen, which stores it when left. */
+    private static void toggleReminders(int switchId) throws Exception {
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
         // The stored settings have arrived once the water switch, on by default, shows on.
         AppServer.await(() -> ((Checkable) settings.get().findViewById(R.id.switch_water_notification)).isChecked());
-        settings.get().findViewById(R.id.switch_food_notification).performClick();
+        settings.get().findViewById(switchId).performClick();
         settings.pause();
     }
 

@@ -111,7 +111,7 @@ public class FoodReplacementsAdapter extends RecyclerView.Adapter<FoodReplacemen
             double weight = 100d / food.getCalories() * mCalories;
             // With mCalories 250 and food calories 125, the weight is 100 / 125 * 250 = 200. Food
             // calories of 0 give Infinity rather than an exception.
-            mInfoView.setText(mStrings.getFoodDescription(weight, 100d));
+            mInfoView.setText(mStrings.getFoodDescription(weight, mCalories));
         }
 
         @OnClick(R.id.btn_info)

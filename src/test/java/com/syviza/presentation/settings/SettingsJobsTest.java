@@ -40,6 +40,7 @@ public class SettingsJobsTest {
         mServer.logIn("anna@example.com", "secret123");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         AppServer.await(() -> ((TextView) settings.findViewById(R.id.program_name)).length() > 0);
+        assertEquals("SlimApp v 1.0 (15)", ((TextView) settings.findViewById(R.id.app_version)).getText().toString());
 
         settings.findViewById(R.id.btn_dev_message).performClick();
         Intent mail = shadowOf(settings).getNextStartedActivity();

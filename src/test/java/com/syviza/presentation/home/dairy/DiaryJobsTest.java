@@ -195,6 +195,8 @@ public class DiaryJobsTest {
         RecyclerView list = replacements.findViewById(R.id.recycler);
         AppServer.await(() -> list.getChildCount() == 2);
         View cottageCheese = (View) find(list, "Творог 5% с ягодами").getParent().getParent();
+        // Each replacement is offered in the weight that gives the apple's calories.
+        assertEquals("135 г, 155 ккал", ((TextView) cottageCheese.findViewById(R.id.info)).getText().toString());
         cottageCheese.findViewById(R.id.btn_replace).performClick();
         AppServer.await(replacements::isFinishing);
 
