@@ -16,12 +16,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Checkable;
 
-import androidx.room.Room;
-
 import com.google.firebase.messaging.RemoteMessage;
 import com.syviza.AppServer;
 import com.syviza.R;
-import com.syviza.data.db.AppDatabase;
 import com.syviza.notification.firebase.MyFirebaseMessagingService;
 import com.syviza.presentation.home.HomeActivity;
 import com.syviza.presentation.settings.SettingsActivity;
@@ -71,15 +68,14 @@ public class ReminderJobsTest {
 
         // Food reminders off: the switch is stored and the alarm, still set, shows nothing.
         toggleReminders(R.id.switch_food_notification);
-        AppDatabase database = database();
-        AppServer.await(() -> !database.getSettingsDao().getAll().get(0).isFoodNotification());
+        AppServer.await(() -> !AppServer.stored(db -> db.getSettingsDao().getAll().get(0).isFoodNotification()));
         mNotifications.cancelAll();
         new NotificationReceiver().onReceive(mApp, breakfast);
         assertNull(shadowOf(mNotifications).getNotification(101));
         assertNotNull(shadowOf(mAlarms).peekNextScheduledAlarm());
         // And on again.
         toggleReminders(R.id.switch_food_notification);
-        AppServer.await(() -> database.getSettingsDao().getAll().get(0).isFoodNotification());
+        AppServer.await(() -> AppServer.stored(db -> db.getSettingsDao().getAll().get(0).isFoodNotification()));
         new NotificationReceiver().onReceive(mApp, breakfast);
         assertNotNull(shadowOf(mNotifications).getNotification(101));
 
@@ -94,12 +90,11 @@ public class ReminderJobsTest {
     @Test
     public void newPushTokenReachesServer_pushMessageShowsNotificationOpeningApp() throws Exception {
         mServer.logIn("anna@example.com", "secret123");
-        AppDatabase database = database();
-        assertFalse(database.getAppStateDao().getAll().get(0).isPushRegistered());
+        assertFalse(AppServer.stored(db -> db.getAppStateDao().getAll().get(0).isPushRegistered()));
 
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.onNewToken("token-1");
-        AppServer.await(() -> database.getAppStateDao().getAll().get(0).isPushRegistered());
+        AppServer.await(() -> AppServer.stored(db -> db.getAppStateDao().getAll().get(0).isPushRegistered()));
 
         Bundle push = new Bundle();
         push.putString("gcm.n.e", "1");
@@ -162,10 +157,5 @@ public class ReminderJobsTest {
         AppServer.await(() -> ((Checkable) settings.get().findViewById(R.id.switch_water_notification)).isChecked());
         settings.get().findViewById(switchId).performClick();
         settings.pause();
-    }
-
-    /** The app's database file, read through a Room instance of the test's own. */
-    private AppDatabase database() {
-        return Room.databaseBuilder(mApp, AppDatabase.class, "database.db").allowMainThreadQueries().build();
     }
 }

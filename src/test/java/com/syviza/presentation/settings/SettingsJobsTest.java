@@ -14,11 +14,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.room.Room;
 
 import com.syviza.AppServer;
 import com.syviza.R;
-import com.syviza.data.db.AppDatabase;
 import com.syviza.presentation.welcome.WelcomeNewActivity;
 import com.syviza.presentation.welcome.register.test.TestActivity;
 
@@ -66,11 +64,10 @@ public class SettingsJobsTest {
         AppServer.await(() -> shadowOf(settings).peekNextStartedActivity() != null);
         assertEquals(WelcomeNewActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        AppDatabase database = Room.databaseBuilder(settings, AppDatabase.class, "database.db").allowMainThreadQueries().build();
-        assertEquals(0, database.getSessionKeyDao().count());
-        assertEquals(0, database.getProgramDao().count());
-        assertEquals(0, database.getUserDao().count());
-        assertEquals(0, database.getSettingsDao().count());
+        assertEquals(0, (int) AppServer.stored(db -> db.getSessionKeyDao().count()));
+        assertEquals(0, (int) AppServer.stored(db -> db.getProgramDao().count()));
+        assertEquals(0, (int) AppServer.stored(db -> db.getUserDao().count()));
+        assertEquals(0, (int) AppServer.stored(db -> db.getSettingsDao().count()));
         // The reminders stop with the session.
         assertNull(shadowOf((AlarmManager) settings.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
     }

@@ -2,6 +2,7 @@ package com.syviza.presentation.home.plan;
 
 import static com.syviza.AppServer.await;
 import static com.syviza.AppServer.find;
+import static com.syviza.AppServer.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +13,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import com.syviza.AppServer;
 import com.syviza.R;
-import com.syviza.data.db.AppDatabase;
-import com.syviza.data.db.dao.DairyDayDao;
 import com.syviza.presentation.SimpleDialog;
 import com.syviza.presentation.home.HomeActivity;
 
@@ -25,7 +23,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,15 +55,11 @@ public class PlanJobsTest {
         assertTrue(rows(preparation).contains("Фруктовый батончик 4 шт"));
 
         // Checking an item stores it (once the list's rows are stored, as the app expects).
-        AppDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class,
-                "database.db").allowMainThreadQueries().build();
-        DairyDayDao dao = database.getDairyDayDao();
-        long list = dao.getPlaningList().get(0).getId();
-        await(() -> !dao.getShoppingList(list).isEmpty());
+        long list = stored(db -> db.getDairyDayDao().getPlaningList().get(0).getId());
+        await(() -> !stored(db -> db.getDairyDayDao().getShoppingList(list)).isEmpty());
         shopping.findViewHolderForAdapterPosition(1).itemView.performClick();
         await(() -> checkbox(shopping).isChecked());
-        assertTrue(dao.getShoppingList(list).get(0).isChecked());
-        database.close();
+        assertTrue(stored(db -> db.getDairyDayDao().getShoppingList(list).get(0).isChecked()));
 
         // Refresh, confirmed, builds the lists anew, unchecked.
         home.findViewById(R.id.btn_refresh).performClick();
