@@ -45,6 +45,7 @@ public class AuthorizationInterceptor implements Interceptor {
 
         // On an auth failure, log in again with the stored credentials and retry once
         if (null != sessionKey && sessionKey.isLoggedIn() && null != apiService && (response.code() == 401 || response.code() == 403)) {
+            response.close();
             sessionKey.setKey("");
             // Blocks this request's thread until the login answers; if the login emits an error,
             // blockingFirst throws it out of intercept.
