@@ -334,7 +334,14 @@ public class DairyDayCacheImpl implements DairyDayCache{
 
         // Exercises are carried over from the most recent earlier day that has any.
         findPreviousDairyDay(calendar)
-                .ifPresent(dd -> plan.setExerciseItems(dd.getProgramDay().getPlan().getExerciseItems()));
+                .ifPresent(dd -> {
+                    List<ExerciseItem> exerciseItems = new ArrayList<>();
+                    for (ExerciseItem item : dd.getProgramDay().getPlan().getExerciseItems()) {
+                        exerciseItems.add(new ExerciseItem(mExercisesDao.getExercise(item
+                                .getExerciseId()), plan.getId()));
+                    }
+                    plan.setExerciseItems(exerciseItems);
+                });
 
         return dairyDay;
     }
@@ -368,9 +375,9 @@ public class DairyDayCacheImpl implements DairyDayCache{
     public FoodIntake replace(FoodIntake foodIntake, Food food) {
         // Keeps the calories of the intake and solves for the new food's weight, taking food
         // calories as per 100 units. For example, 250 kcal with a food of 125 per 100 gives a
-        // weight of 200. Food calories of 0 give Infinity, or NaN when the intake calories are
-        // also 0.
-        double w = foodIntake.getCalories() * (100d / food.getCalories());
+        // weight of 200. Food calories of 0 keep the current weight.
+        double w = food.getCalories() > 0
+                ? foodIntake.getCalories() * (100d / food.getCalories()) : foodIntake.getWeight();
         foodIntake.setWeight(w);
         foodIntake.setFood(food);
         foodIntake.setFoodId(food.getId());
@@ -462,7 +469,8 @@ public class DairyDayCacheImpl implements DairyDayCache{
                 plan.getExerciseItems().add(exerciseItem);
 
                 if (!isHandled) {
-                    dairyDay.getProgramDay().getPlan().getExerciseItems().add(exerciseItem);
+                    if (dairyDay.getProgramDay().getPlan().getExerciseItems() != plan.getExerciseItems())
+                        dairyDay.getProgramDay().getPlan().getExerciseItems().add(exerciseItem);
                     isHandled = true;
                 }
             }
@@ -697,6 +705,7 @@ public class DairyDayCacheImpl implements DairyDayCache{
                     List<ShoppingList> shoppingLists = new ArrayList<>();
                     List<PreparationList> preparationLists = new ArrayList<>();
                     Stream.of(filtered)
+                            .filter(dairyDay -> dairyDay.getProgramDay() != null)
                             .map(dairyDay -> dairyDay.getProgramDay().getPlan().getFoodInTakeItems())
                             .flatMap(Stream::of)
                             .filter(foodInTakeItem -> foodInTakeItem.getFoodIntake().getFood() != null)
@@ -775,16 +784,13 @@ public class DairyDayCacheImpl implements DairyDayCache{
                             .toList());
 
 
-                    // Shopping and preparation rows are inserted on a separate thread, so their
-                    // ids are set some time after this method returns. Callers that toggle a row's
-                    // checked state rely on that id being assigned by then.
-                    new Thread(() -> {
-                        Stream.of(entity.getShoppingLists())
-                                .forEach(shoppingList -> shoppingList.setId(mDairyDayDao.insert(shoppingList)));
+                    // Shopping and preparation rows are inserted here, so their ids are set before
+                    // this method returns. Callers that toggle a row's checked state rely on that id.
+                    Stream.of(entity.getShoppingLists())
+                            .forEach(shoppingList -> shoppingList.setId(mDairyDayDao.insert(shoppingList)));
 
-                        Stream.of(entity.getPreparationLists())
-                                .forEach(preparationList -> preparationList.setId(mDairyDayDao.insert(preparationList)));
-                    }).start();
+                    Stream.of(entity.getPreparationLists())
+                            .forEach(preparationList -> preparationList.setId(mDairyDayDao.insert(preparationList)));
 
                     startDate.add(Calendar.DATE, period);
                     // Days already assigned to a list are dropped so the loop stops once every
