@@ -356,7 +356,7 @@ public class ProgramCacheImpl implements ProgramCache {
                 .collect(Collectors.toList());
 
         List<ProgramDay> selectedProgramDays = Stream.of(program.getProgramDays())
-                .filter(programDay -> !dairyProgramDays.contains(programDay.getProgramId()))
+                .filter(programDay -> !dairyProgramDays.contains(programDay.getId()))
                 .collect(Collectors.toList());
 
         mProgramDao.deleteProgramDays(selectedProgramDays);
