@@ -183,6 +183,8 @@ public class DairyDay implements Parcelable {
     isTemporary = in.readByte() != 0;
     isDeleted = in.readByte() != 0;
     isModified = in.readByte() != 0;
+    isSpecialDayWasShown = in.readByte() != 0;
+    isNew = in.readByte() != 0;
   }
 
   public static final Creator<DairyDay> CREATOR = new Creator<DairyDay>() {
@@ -227,6 +229,8 @@ public class DairyDay implements Parcelable {
     dest.writeByte((byte) (isTemporary ? 1 : 0));
     dest.writeByte((byte) (isDeleted ? 1 : 0));
     dest.writeByte((byte) (isModified ? 1 : 0));
+    dest.writeByte((byte) (isSpecialDayWasShown ? 1 : 0));
+    dest.writeByte((byte) (isNew ? 1 : 0));
   }
 
   /**
