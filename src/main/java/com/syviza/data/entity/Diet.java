@@ -191,7 +191,7 @@ public class Diet implements Parcelable {
   }
 
   @Override public int describeContents() {
-    return id;
+    return 0;
   }
 
   @Override public void writeToParcel(Parcel dest, int flags) {
