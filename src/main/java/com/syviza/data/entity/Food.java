@@ -95,7 +95,7 @@ public class Food implements Parcelable {
 
     @Override
     public int describeContents() {
-        return id;
+        return 0;
     }
 
     @Override
