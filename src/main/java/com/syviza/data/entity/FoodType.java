@@ -51,7 +51,7 @@ public class FoodType implements Parcelable {
 
     @Override
     public int describeContents() {
-        return id;
+        return 0;
     }
 
     @Override
