@@ -115,6 +115,7 @@ public class Measurement implements Parcelable {
         neck = in.readDouble();
         stomach = in.readDouble();
         waist = in.readDouble();
+        height = in.readDouble();
         isMan = in.readInt() == 1;
     }
 
@@ -140,6 +141,7 @@ public class Measurement implements Parcelable {
         dest.writeDouble(neck);
         dest.writeDouble(stomach);
         dest.writeDouble(waist);
+        dest.writeDouble(height);
         dest.writeInt(isMan ? 1 : 0);
     }
 
