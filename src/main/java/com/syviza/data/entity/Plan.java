@@ -126,6 +126,7 @@ public class Plan implements Parcelable, Comparable<Plan> {
         goalFats = in.readDouble();
         goalCarbs = in.readDouble();
         goalWater = in.readDouble();
+        foodInTakeItems = new ArrayList<>();
         exerciseItems = in.createTypedArrayList(ExerciseItem.CREATOR);
     }
 
