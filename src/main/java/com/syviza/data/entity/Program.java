@@ -114,7 +114,8 @@ public class Program {
 
     public List<ProgramDiet> getActualDiet() {
         return Stream.ofNullable(programDiets)
-                .filter(programDiet -> programDiet.getDiet().getType() != 3)
+                .filter(programDiet -> programDiet.getDiet() != null &&
+                        programDiet.getDiet().getType() != 3)
                 .toList();
     }
 
