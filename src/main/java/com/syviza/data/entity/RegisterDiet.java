@@ -50,7 +50,7 @@ public class RegisterDiet implements Parcelable {
 
     @Override
     public int describeContents() {
-        return id;
+        return 0;
     }
 
     @Override
