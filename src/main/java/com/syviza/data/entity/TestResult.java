@@ -80,30 +80,30 @@ import lombok.Data;
     }
 
     /**
-     * All bands are inclusive at both ends. For a woman, 20 is low and 21 is normal.
+     * Each band includes its lower bound and ends just below the next band's. For a woman, 20 is low and 21 is normal.
      */
     public boolean isFatLow() {
         final double fatInPercentage = calculateFatInPercentage();
 
         return gender == MAN
-               ? fatInPercentage >= 6 && fatInPercentage <= 13
-               : fatInPercentage >= 14 && fatInPercentage <= 20;
+               ? fatInPercentage >= 6 && fatInPercentage < 14
+               : fatInPercentage >= 14 && fatInPercentage < 21;
     }
 
     public boolean isFatNormal() {
         final double fatInPercentage = calculateFatInPercentage();
 
         return gender == MAN
-               ? fatInPercentage >= 14 && fatInPercentage <= 17
-               : fatInPercentage >= 21 && fatInPercentage <= 24;
+               ? fatInPercentage >= 14 && fatInPercentage < 18
+               : fatInPercentage >= 21 && fatInPercentage < 25;
     }
 
     public boolean isFatHigh() {
         final double fatInPercentage = calculateFatInPercentage();
 
         return gender == MAN
-               ? fatInPercentage >= 18 && fatInPercentage <= 25
-               : fatInPercentage >= 25 && fatInPercentage <= 31;
+               ? fatInPercentage >= 18 && fatInPercentage < 26
+               : fatInPercentage >= 25 && fatInPercentage < 32;
     }
 
     public boolean isFatVeryHigh() {
@@ -139,8 +139,10 @@ import lombok.Data;
         programDiets = in.createTypedArrayList(ProgramDiet.CREATOR);
         // dob is rebuilt from its millisecond value, so it takes the device's current default time
         // zone.
-        dob = GregorianCalendar.getInstance();
-        dob.setTimeInMillis(in.readLong());
+        if (in.readByte() != 0) {
+            dob = GregorianCalendar.getInstance();
+            dob.setTimeInMillis(in.readLong());
+        }
         goal = in.readInt();
     }
 
@@ -172,7 +174,10 @@ import lombok.Data;
         dest.writeByte((byte) (active ? 1 : 0));
         dest.writeByte((byte) (spice ? 1 : 0));
         dest.writeTypedList(programDiets);
-        dest.writeLong(dob.getTimeInMillis());
+        dest.writeByte((byte) (dob != null ? 1 : 0));
+        if (dob != null) {
+            dest.writeLong(dob.getTimeInMillis());
+        }
         dest.writeInt(goal);
     }
 
