@@ -153,7 +153,7 @@ public class CloudDataStore implements DataStore {
         }).doOnNext(program -> {
             this.mAppStateCache.setProgramChanged(false);
             this.mProgramCache.put(program);
-        }).doOnError(throwable -> this.mProgramCache.put(new Program()));
+        });
     }
 
     @Override
