@@ -11,6 +11,7 @@ import com.syviza.presentation.model.ChatMessage;
 
 import io.reactivex.Observable;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -31,11 +32,10 @@ public class TestDataRepository implements TestRepository {
         // resource.
         return Observable.create(emitter -> {
 
-            try {
+            try (InputStream inputStream = mContext.getResources().openRawResource(R.raw.eva)) {
                 // Throws ClassCastException if the root object is not a dictionary; that reaches
                 // onError like any parse failure.
-                NSDictionary rootDict = (NSDictionary) PropertyListParser.parse(mContext.getResources()
-                    .openRawResource(R.raw.eva));
+                NSDictionary rootDict = (NSDictionary) PropertyListParser.parse(inputStream);
 
                 emitter.onNext(mTestMessageMapper.convertPlist(rootDict));
                 emitter.onComplete();
