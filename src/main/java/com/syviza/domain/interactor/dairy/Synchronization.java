@@ -81,6 +81,9 @@ public class Synchronization {
 
     private class SyncDairyDaysObserver extends DefaultObserver<Void> {
 
+        // Counter of the list this sync belongs to, taken when the observer is created.
+        private final AtomicInteger mSyncCount = syncCount;
+
         @Override
         public void onComplete() {
             checkResult();
@@ -98,7 +101,7 @@ public class Synchronization {
         private void checkResult() {
             // decrementAndGet reaches zero only once per counter, so finished is sent once per
             // list.
-            if(syncCount.decrementAndGet() == 0) {
+            if(mSyncCount.decrementAndGet() == 0) {
                 Intent intent = new Intent(ACTION_SYNC_FINISHED);
                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
             }
