@@ -35,8 +35,7 @@ public class SetAllProductsPurchasedLocalInteractor extends UseCase<Void, Void> 
             programDiet.setPurchased(true);
             programDiet.setSupplementsPurchased(true);
         }
-        // The write runs on a subscription of its own and is not part of the returned stream.
-        mUserRepository.updateDiet(program).subscribe();
-        return Observable.empty();
+        // The write is part of the returned stream; its items are dropped and its error is passed on.
+        return mUserRepository.updateDiet(program).ignoreElements().toObservable();
     }
 }
