@@ -62,8 +62,8 @@ public class ErrorMessageFactory {
             ResponseError responseError = gson.fromJson(error, ResponseError.class);
             return responseError.getError();
         } catch (IOException | JsonSyntaxException e1) {
-            Log.e("HttpExceptionError", e1.getMessage());
-            return Optional.of(e1.getMessage());
+            Log.e("HttpExceptionError", e1.getMessage(), e1);
+            return Optional.empty();
         }
     }
 
