@@ -70,7 +70,14 @@ public class AddCaloriesDialog extends BaseDialog {
         // An empty calorie field closes the dialog without a callback. The name is passed on even
         // when it is empty.
         if (!TextUtils.isEmpty(calories)) {
-            mOnAddCaloriesClickListener.onAddCaloriesClicked(Double.valueOf(calories), name, mPosition);
+            double value;
+            try {
+                value = Double.parseDouble(calories);
+            } catch (NumberFormatException e) {
+                // A value that cannot be parsed also closes the dialog without a callback.
+                return;
+            }
+            mOnAddCaloriesClickListener.onAddCaloriesClicked(value, name, mPosition);
         }
     }
 
