@@ -102,7 +102,7 @@ public class PlanFragment extends BaseFragment implements PlanPresenter.PlanList
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         firebaseRemoteConfig.fetchAndActivate()
                 .addOnCompleteListener(task -> {
-                    if (!task.isSuccessful()) return;
+                    if (!task.isSuccessful() || message == null) return;
                     boolean isPromoEnabled = FirebaseRemoteConfig.getInstance().getBoolean("isNovemberPromoEnabled");
                     message.setText(FirebaseRemoteConfig.getInstance().getString("novemberPromoPlanningBannerText"));
                     message.setVisibility(isPromoEnabled ? View.VISIBLE : View.GONE);
@@ -176,13 +176,22 @@ public class PlanFragment extends BaseFragment implements PlanPresenter.PlanList
     private void setupViewPager(ViewPager viewPager) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
-        mShoppingFragment = ShoppingFragment.newInstance();
+        Fragment shopping = findPage(viewPager, 0);
+        mShoppingFragment = shopping instanceof ShoppingFragment
+                ? (ShoppingFragment) shopping : ShoppingFragment.newInstance();
         adapter.addFragment(mShoppingFragment, "СПИСОК ПОКУПОК");
 
-        mPreparationFragment = PreparationFragment.newInstance();
+        Fragment preparation = findPage(viewPager, 1);
+        mPreparationFragment = preparation instanceof PreparationFragment
+                ? (PreparationFragment) preparation : PreparationFragment.newInstance();
         adapter.addFragment(mPreparationFragment, "ВЗЯТЬ С СОБОЙ");
 
         viewPager.setAdapter(adapter);
+    }
+
+    private Fragment findPage(ViewPager viewPager, int position) {
+        return getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + position);
     }
 
     /**
