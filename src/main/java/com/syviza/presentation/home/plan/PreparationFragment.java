@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.syviza.R;
 import com.syviza.data.entity.PlaningList;
@@ -46,6 +47,8 @@ public class PreparationFragment extends BaseFragment
 
     private PreparationAdapter mPreparationAdapter;
 
+    private Unbinder mUnbinder;
+
     /**
      * Starts with an empty list, so an onResume before any data arrives shows the empty state
      * instead of failing.
@@ -67,7 +70,7 @@ public class PreparationFragment extends BaseFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
 
         mPreparationPresenter.startPresenting(this);
 
@@ -80,6 +83,7 @@ public class PreparationFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         mPreparationPresenter.stopPresenting();
+        mUnbinder.unbind();
         super.onDestroyView();
     }
 
