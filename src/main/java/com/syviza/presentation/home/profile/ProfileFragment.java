@@ -309,15 +309,23 @@ public class ProfileFragment extends BaseFragment implements ProfilePresenter.Pr
                 imageFile = createImageFile();
                 byte[] b = new byte[8192];
                 OutputStream out = new FileOutputStream(imageFile);
-                // read returns -1 at end of stream; any count that is not positive ends the loop.
-                for (int read; (read = in.read(b)) > 0; ) {
-                    out.write(b, 0, read);
+                try {
+                    // read returns -1 at end of stream; any count that is not positive ends the loop.
+                    for (int read; (read = in.read(b)) > 0; ) {
+                        out.write(b, 0, read);
+                    }
+                    out.flush();
+                } finally {
+                    out.close();
                 }
-                out.flush();
-                out.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
                 imageFile = null;
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 
