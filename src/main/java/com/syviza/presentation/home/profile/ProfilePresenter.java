@@ -74,8 +74,8 @@ public class ProfilePresenter extends Presenter<ProfilePresenter.ProfileListener
     }
 
     /**
-     * Loading is shown before the upload and hidden on both success and error. On error only the
-     * indicator is hidden.
+     * Loading is shown before the upload and hidden on both success and error. On error the
+     * indicator is hidden and an error message is shown.
      */
     public void uploadProgressPicture(File imageFile) {
         mPresenterView.showLoading();
@@ -89,6 +89,7 @@ public class ProfilePresenter extends Presenter<ProfilePresenter.ProfileListener
             @Override
             public void onError(Throwable throwable) {
                 mPresenterView.hideLoading();
+                mPresenterView.showError(mErrorMessageFactory.create(throwable));
             }
         }, new UploadProgressPictureInteractor.Params(imageFile));
     }
