@@ -214,7 +214,7 @@ public abstract class CommonChartAdapter extends CommonAdapter {
         if (referenceTimeInterval == 0) {
             referenceTimeInterval = date.getTimeInMillis() / 1000;
         }
-        return (float) (date.getTimeInMillis() / 1000) - referenceTimeInterval;
+        return (float) (date.getTimeInMillis() / 1000 - referenceTimeInterval);
     }
 
     public class CustomMarkerView extends MarkerView {
