@@ -73,6 +73,7 @@ public class ProgramProductsAdapter extends RecyclerView.Adapter<ProgramProducts
         private LayoutInflater mLayoutInflater;
         private Strings mStrings;
         private OnProgramProductsClickListener mOnProgramProductsClickListener;
+        private CharSequence mBuyProductLabel;
 
         MyViewHolder(View itemView,
                      LayoutInflater layoutInflater,
@@ -105,6 +106,9 @@ public class ProgramProductsAdapter extends RecyclerView.Adapter<ProgramProducts
             }
 
             final Button btnBuyProduct = viewProduct.findViewById(R.id.btn_buy_product);
+            if (mBuyProductLabel == null) {
+                mBuyProductLabel = btnBuyProduct.getText();
+            }
 
             // Purchased diets show a disabled label. Others open the partial-buy confirmation with
             // isSupplements false.
@@ -112,6 +116,8 @@ public class ProgramProductsAdapter extends RecyclerView.Adapter<ProgramProducts
                 btnBuyProduct.setText("Приобретено");
                 btnBuyProduct.setEnabled(false);
             } else {
+                btnBuyProduct.setText(mBuyProductLabel);
+                btnBuyProduct.setEnabled(true);
                 btnBuyProduct.setOnClickListener(v -> mOnProgramProductsClickListener.onBuyDietPartiallyClicked(diet, false));
             }
 
