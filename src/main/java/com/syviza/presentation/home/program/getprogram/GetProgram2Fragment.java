@@ -1,5 +1,6 @@
 package com.syviza.presentation.home.program.getprogram;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +25,18 @@ public class GetProgram2Fragment extends Fragment {
 
   public static GetProgram2Fragment newInstance(OnGetProgramClicked onGetProgramClicked) {
     GetProgram2Fragment fragment = new GetProgram2Fragment();
-    // As in GetProgram1Fragment, kept only in a field; null in a fragment the system rebuilds.
+    // Kept in a field; when the system rebuilds the fragment it is taken from the parent
+    // fragment in onAttach.
     fragment.mOnGetProgramClicked = onGetProgramClicked;
     return fragment;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    if (mOnGetProgramClicked == null && getParentFragment() instanceof OnGetProgramClicked) {
+      mOnGetProgramClicked = (OnGetProgramClicked) getParentFragment();
+    }
   }
 
   @Nullable
