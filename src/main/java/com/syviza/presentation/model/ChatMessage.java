@@ -66,8 +66,10 @@ public class ChatMessage implements Parcelable {
     protected ChatMessage(Parcel in) {
         // valueOf throws if the string is not the name of a constant, so Key and Type names must
         // match across write and read.
-        key = Key.valueOf(in.readString());
+        String keyName = in.readString();
+        key = keyName == null ? null : Key.valueOf(keyName);
         message = in.readString();
+        messageOriginal = in.readString();
         isTyping = in.readByte() != 0;
         // The date is rebuilt from its epoch milliseconds.
         date = GregorianCalendar.getInstance();
@@ -77,13 +79,14 @@ public class ChatMessage implements Parcelable {
 
     @Override
     public int describeContents() {
-        return message.hashCode();
+        return 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(key.name());
+        dest.writeString(key == null ? null : key.name());
         dest.writeString(message);
+        dest.writeString(messageOriginal);
         dest.writeByte((byte) (isTyping ? 1 : 0));
         dest.writeLong(date.getTimeInMillis());
         dest.writeString(type.name());
