@@ -74,7 +74,7 @@ public class MealUi implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
