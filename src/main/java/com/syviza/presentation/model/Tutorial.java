@@ -39,7 +39,7 @@ public class Tutorial implements Parcelable {
 
     @Override
     public int describeContents() {
-        return iconResId;
+        return 0;
     }
 
     @Override
