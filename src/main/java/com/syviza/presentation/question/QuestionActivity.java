@@ -35,6 +35,12 @@ public class QuestionActivity extends BaseDaggerActivity implements QuestionPres
     @Inject
     QuestionPresenter mPresenter;
 
+    /**
+     * Set when a question is sent while the screen is in the background; onResume then does what
+     * questionSent had to leave.
+     */
+    private boolean mQuestionSentInBackground;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,6 +51,15 @@ public class QuestionActivity extends BaseDaggerActivity implements QuestionPres
         // straight away.
         mPresenter.startPresenting(this);
         mPresenter.loadData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mQuestionSentInBackground) {
+            mQuestionSentInBackground = false;
+            questionSent(null);
+        }
     }
 
     @Override
@@ -92,6 +107,12 @@ public class QuestionActivity extends BaseDaggerActivity implements QuestionPres
     public void questionSent(Question item) {
         // Reloads the list so it includes the question just sent.
         mPresenter.loadData();
+        // Fragment transactions and dialogs are not allowed after the state has been saved, so
+        // they wait for onResume.
+        if (isSaveInstanceState) {
+            mQuestionSentInBackground = true;
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment sendQuestionFragment = fragmentManager.findFragmentByTag(SendQuestionFragment.TAG);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
