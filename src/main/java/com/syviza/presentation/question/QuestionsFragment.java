@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.syviza.R;
@@ -42,6 +43,8 @@ public class QuestionsFragment extends Fragment {
 
     private QuestionsListener mQuestionsListener;
 
+    private Unbinder mUnbinder;
+
     /**
      * Items travel in a Bundle under the key "questions", so they must be Parcelable.
      */
@@ -62,19 +65,28 @@ public class QuestionsFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         // Read back with the same key that newInstance used.
         ArrayList<Question> items = getArguments().getParcelableArrayList("questions");
         mRecyclerView.setAdapter(new QuestionAdapter(getContext(), items));
         // Same remote config banner as the ask prompt. A failed fetch leaves the message view as
         // laid out.
         FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(task -> {
-            if (task.isSuccessful()) {
+            if (task.isSuccessful() && message != null) {
                 boolean isPromoEnabled = FirebaseRemoteConfig.getInstance().getBoolean("isNovemberPromoEnabled");
                 message.setText(FirebaseRemoteConfig.getInstance().getString("novemberPromoQuestionsBannerText"));
                 message.setVisibility(isPromoEnabled ? View.VISIBLE : View.GONE);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @OnClick(R.id.btn_ask_question)
