@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.syviza.R;
 
@@ -30,6 +31,8 @@ public class SendQuestionFragment extends Fragment {
     }
 
     private SendQuestionListener mSendQuestionListener;
+
+    private Unbinder mUnbinder;
 
     @BindView(R.id.message)
     EditText mMessageView;
@@ -47,7 +50,16 @@ public class SendQuestionFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @OnClick(R.id.btn_send_question)
