@@ -68,12 +68,14 @@ public class SplashPresenter extends Presenter<SplashPresenter.SplashListener> {
     }
 
     /**
-     * Only onNext is overridden, so if loading the session key fails, no navigation happens here.
+     * If loading the session key fails or yields no value, the welcome page is shown.
      */
     private class LoadSessionKeyObserver extends DefaultObserver<SessionKey> {
+        private boolean mHasSessionKey;
 
         @Override
         public void onNext(SessionKey sessionKey) {
+            mHasSessionKey = true;
             // A logged-out session skips the data load and goes straight to the welcome page.
             if (sessionKey.isLoggedIn()) {
                 mLoadDataInteractor.execute(new DefaultObserver<Boolean>() {
@@ -93,6 +95,19 @@ public class SplashPresenter extends Presenter<SplashPresenter.SplashListener> {
             } else {
                 mPresenterView.showWelcomePage();
             }
+        }
+
+        @Override
+        public void onComplete() {
+            if (!mHasSessionKey) {
+                mPresenterView.showWelcomePage();
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            mPresenterView.showWelcomePage();
+            mPresenterView.showError(mErrorMessageFactory.create(e));
         }
     }
 }
