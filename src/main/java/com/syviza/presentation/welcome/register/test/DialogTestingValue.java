@@ -209,13 +209,19 @@ public class DialogTestingValue extends BaseDialog {
         if (TextUtils.isEmpty(text)) {
             return;
         }
+        double value;
+        try {
+            value = Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return;
+        }
         super.onPositiveClicked();
         if (isTesting) {
             // Test mode passes the question message, a new chat message made of the value plus
             // unit (for example "72 кг"), and the parsed number.
-            mOnValueAdded.onValueAdded(mChatMessage, new ChatMessage(text + " " + mUnit), Double.parseDouble(text));
+            mOnValueAdded.onValueAdded(mChatMessage, new ChatMessage(text + " " + mUnit), value);
         } else {
-            mOnValueAddedListener.onValueAdded(mMeasurement, mType, Double.parseDouble(text));
+            mOnValueAddedListener.onValueAdded(mMeasurement, mType, value);
         }
     }
 
