@@ -55,7 +55,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
 
             notifyItemRemoved(messagePosition);
 
-            mRecyclerView.smoothScrollToPosition(messagePosition);
+            if (messagePosition > 0) {
+                mRecyclerView.smoothScrollToPosition(messagePosition - 1);
+            }
         }
     }
 
