@@ -605,24 +605,29 @@ public class TestActivity extends BaseDaggerActivity implements
     @Override
     public void finishTest(boolean startTestError) {
         // When stopping is cancelled and a question is pending, its dialog is reopened. Otherwise
-        // the activity finishes. Both branches need mCurrentChatMessage, which only
+        // the activity finishes. The value dialog needs mCurrentChatMessage, which only
         // displayValueDialog sets.
         if (!startTestError) {
-            if (mState != null && mCurrentChatMessage != null) {
-                if (mState == ChatMessage.State.DOB) {
-                    onSetDataClicked();
-                    return;
-                } else {
-                    final BaseDialog dialog = DialogTestingValue.newInstance(
-                            mState, mCurrentChatMessage);
-                    dialog.show(getSupportFragmentManager());
-                    mBaseDialogList.add(dialog);
-                    return;
-                }
+            if (mState == ChatMessage.State.DOB) {
+                onSetDataClicked();
+                return;
+            } else if (isValueState(mState) && mCurrentChatMessage != null) {
+                final BaseDialog dialog = DialogTestingValue.newInstance(
+                        mState, mCurrentChatMessage);
+                dialog.show(getSupportFragmentManager());
+                mBaseDialogList.add(dialog);
+                return;
             }
         }
 
         finish();
+    }
+
+    private static boolean isValueState(final ChatMessage.State state) {
+        return state == ChatMessage.State.HEIGHT || state == ChatMessage.State.WEIGHT
+                || state == ChatMessage.State.WAIST || state == ChatMessage.State.HIPS
+                || state == ChatMessage.State.NECK || state == ChatMessage.State.GOAL_CALORIES
+                || state == ChatMessage.State.GOAL_WEIGHT;
     }
 
     @Override
@@ -650,6 +655,7 @@ public class TestActivity extends BaseDaggerActivity implements
                 mTestPresenter.setCurrentEvaQuestion(questionMessage);
             });
             dialog1.show(getSupportFragmentManager());
+            mBaseDialogList.add(dialog1);
         });
         dialog.show(getSupportFragmentManager());
         mBaseDialogList.add(dialog);
