@@ -69,6 +69,10 @@ public class RestorePasswordConfirmActivity extends BaseDaggerActivity implement
             // The path must split into at least four parts: for "/a/u1/t9" split gives ["", "a",
             // "u1", "t9"], so uid is "u1" and token is "t9".
             final String[] parts = path.split("/");
+            if (parts.length < 4) {
+                finish();
+                return;
+            }
             uid = parts[2];
             token = parts[3];
 
