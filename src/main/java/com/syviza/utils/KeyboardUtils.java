@@ -26,7 +26,8 @@ public class KeyboardUtils {
      * Needs no view, so it also opens the keyboard for a field in a dialog over the activity.
      */
     public void showKeyboard(Activity activity) {
-        getInputMethodManager(activity).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        getInputMethodManager(activity).toggleSoftInput(InputMethodManager.SHOW_FORCED,
+                InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     private InputMethodManager getInputMethodManager(Activity activity) {
