@@ -197,10 +197,11 @@ public class MealUtils {
         Calendar calendar = GregorianCalendar.getInstance();
         calendar.setTimeInMillis(planCalendar.getTimeInMillis());
 
-        // Hour and minute are averaged separately with integer division. Plan time 10:00 and water
+        // The midpoint is taken in minutes of the day with integer division. Plan time 10:00 and water
         // time 14:30 give 12:15.
-        calendar.set(Calendar.HOUR_OF_DAY, (toHour + currentHour) / 2);
-        calendar.set(Calendar.MINUTE, (toMinute + currentMinute) / 2);
+        int midMinutes = (toHour * 60 + toMinute + currentHour * 60 + currentMinute) / 2;
+        calendar.set(Calendar.HOUR_OF_DAY, midMinutes / 60);
+        calendar.set(Calendar.MINUTE, midMinutes % 60);
 
         return calendar;
     }
