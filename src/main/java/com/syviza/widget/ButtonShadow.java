@@ -197,8 +197,8 @@ public class ButtonShadow extends FrameLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w > 0 && h > 0) {
-            // A new background is built only when none exists or a redraw was requested.
-            if (getBackground() == null || mForceInvalidateShadow) {
+            // A new background is built when none exists, a redraw was requested or the size changed.
+            if (getBackground() == null || mForceInvalidateShadow || w != mWeight || h != mHeight) {
                 mForceInvalidateShadow = false;
                 int shadowColor = mCustomShadowColor == -1 ?
                         ResourcesCompat.getColor(getResources(), mType.shadowColor, null) :
