@@ -116,19 +116,19 @@ public class DrawableTextView extends AppCompatTextView {
             return;
         }
         if (mDrawableLeft != null) {
-            DrawableCompat.setTint(mDrawableLeft, color);
+            DrawableCompat.setTint(mDrawableLeft.mutate(), color);
         }
 
         if (mDrawableTop != null) {
-            DrawableCompat.setTint(mDrawableTop, color);
+            DrawableCompat.setTint(mDrawableTop.mutate(), color);
         }
 
         if (mDrawableRight != null) {
-            DrawableCompat.setTint(mDrawableRight, color);
+            DrawableCompat.setTint(mDrawableRight.mutate(), color);
         }
 
         if (mDrawableBottom != null) {
-            DrawableCompat.setTint(mDrawableBottom, color);
+            DrawableCompat.setTint(mDrawableBottom.mutate(), color);
         }
     }
 }
