@@ -1,5 +1,6 @@
 package com.syviza.presentation.home.program.getprogram;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,9 +37,17 @@ public class GetProgram1Fragment extends BaseFragment implements GetProgram1Pres
   public static GetProgram1Fragment newInstance(OnGetProgramClicked onGetProgramClicked) {
     GetProgram1Fragment fragment = new GetProgram1Fragment();
     // Held only in a field, not in the arguments. A fragment the system rebuilds through the empty
-    // constructor has it null, and the click check below allows for that.
+    // constructor takes it from the parent fragment in onAttach.
     fragment.mOnGetProgramClicked = onGetProgramClicked;
     return fragment;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    if (mOnGetProgramClicked == null && getParentFragment() instanceof OnGetProgramClicked) {
+      mOnGetProgramClicked = (OnGetProgramClicked) getParentFragment();
+    }
   }
 
   @Nullable
