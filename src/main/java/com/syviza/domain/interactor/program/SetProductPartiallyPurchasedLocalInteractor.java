@@ -51,10 +51,9 @@ public class SetProductPartiallyPurchasedLocalInteractor extends UseCase<Program
                 break;
             }
         }
-        // This write's outcome is not part of the returned stream. The program emitted below is
-        // the in-memory object already changed above.
-        mUserRepository.updateDiet(program).subscribe();
-        return Observable.just(program);
+        // The write is part of the returned stream; the program is emitted after it, and its error
+        // is passed on. The program emitted is the in-memory object already changed above.
+        return mUserRepository.updateDiet(program).ignoreElements().andThen(Observable.just(program));
     }
 
     public static class Params {
