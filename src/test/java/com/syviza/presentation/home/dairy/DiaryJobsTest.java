@@ -127,6 +127,13 @@ public class DiaryJobsTest {
         openDiary();
         // Yesterday is outside the program: its meals have no foods, so they offer to add calories.
         pickDay(-1);
+        // Calories that are no number close the dialog and add nothing.
+        card("Обед").findViewById(R.id.btn_add).performClick();
+        AppServer.await(() -> AppServer.find(mHome.getSupportFragmentManager(), AddCaloriesDialog.class) != null);
+        AddCaloriesDialog dialog = AppServer.find(mHome.getSupportFragmentManager(), AddCaloriesDialog.class);
+        ((EditText) dialog.getView().findViewById(R.id.calories)).setText(".");
+        dialog.getView().findViewById(R.id.btn_ok).performClick();
+        AppServer.await(() -> AppServer.find(mHome.getSupportFragmentManager(), AddCaloriesDialog.class) == null);
         addCalories("Обед", "Бутерброд", "250");
         assertEquals("250 ккал", info("Бутерброд"));
         assertEquals("250", chart("mCaloriesText"));
@@ -239,6 +246,22 @@ public class DiaryJobsTest {
         ExerciseDetailsActivity detailsActivity = Robolectric.buildActivity(ExerciseDetailsActivity.class, details).setup().get();
         assertEquals("Планка", ((CollapsingToolbarLayout) detailsActivity.findViewById(R.id.collapsing_toolbar)).getTitle().toString());
         assertNotNull(find(detailsActivity.findViewById(R.id.content), "3 подхода по 30 секунд на прямых руках или локтях."));
+    }
+
+    @Test
+    public void aDayAfterTheProgramTakesCopiesOfTheLastDaysExercises() throws Exception {
+        openDiary();
+        pickDay(13);
+        AppServer.await(() -> exerciseCard() != null);
+        String lastDay = exercisesDone();
+        // The day after the program is new: it starts with the last day's exercises.
+        pickDay(14);
+        AppServer.await(() -> lastDay.equals(exercisesDone()));
+        exerciseCard().findViewById(R.id.btn_check).performClick();
+        AppServer.await(() -> !lastDay.equals(exercisesDone()));
+        // The program's last day keeps its own, uncompleted exercises.
+        pickDay(13);
+        AppServer.await(() -> lastDay.equals(exercisesDone()));
     }
 
     @Test
@@ -408,6 +431,11 @@ public class DiaryJobsTest {
     private View waterCard() {
         View warning = mDiary.getView().findViewById(R.id.water_warning);
         return warning == null ? null : (View) warning.getParent();
+    }
+
+    /** The exercise card's count of completed exercises. */
+    private String exercisesDone() {
+        return ((TextView) exerciseCard().findViewById(R.id.description)).getText().toString();
     }
 
     private View exerciseCard() {

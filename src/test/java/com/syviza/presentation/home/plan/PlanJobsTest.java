@@ -54,9 +54,8 @@ public class PlanJobsTest {
         assertTrue(rows(shopping).contains("Филе индейки 1200 г"));
         assertTrue(rows(preparation).contains("Фруктовый батончик 4 шт"));
 
-        // Checking an item stores it (once the list's rows are stored, as the app expects).
+        // Checking an item stores it.
         long list = stored(db -> db.getDairyDayDao().getPlaningList().get(0).getId());
-        await(() -> !stored(db -> db.getDairyDayDao().getShoppingList(list)).isEmpty());
         shopping.findViewHolderForAdapterPosition(1).itemView.performClick();
         await(() -> checkbox(shopping).isChecked());
         assertTrue(stored(db -> db.getDairyDayDao().getShoppingList(list).get(0).isChecked()));

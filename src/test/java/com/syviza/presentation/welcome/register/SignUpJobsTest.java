@@ -109,9 +109,14 @@ public class SignUpJobsTest {
         answer(test, R.id.fail_layout, 0);
         assertEquals(R.id.btn_set, awaitStep(test));
         assertTrue(lastMessage(test).contains("рост"));
-        // An empty height is not taken: the dialog stays open until a value is typed.
+        // An empty height or one that is no number is not taken: the dialog stays open until a
+        // value is typed.
         test.findViewById(R.id.btn_set).performClick();
         DialogFragment value = dialog(test);
+        value.getView().findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(value.isAdded());
+        ((EditText) value.getView().findViewById(R.id.value)).setText(".");
         value.getView().findViewById(R.id.btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(value.isAdded());
