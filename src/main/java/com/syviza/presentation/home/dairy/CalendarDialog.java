@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.ralrazo.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.syviza.R;
 import com.syviza.data.entity.DairyDay;
 import com.syviza.presentation.BaseDialog;

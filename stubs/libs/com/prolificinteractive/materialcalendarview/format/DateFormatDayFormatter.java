@@ -1,6 +1,7 @@
-package com.ralrazo.format;
+// Stand-in for material-calendarview's DateFormatDayFormatter: the day of month.
+package com.prolificinteractive.materialcalendarview.format;
 
-import com.ralrazo.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

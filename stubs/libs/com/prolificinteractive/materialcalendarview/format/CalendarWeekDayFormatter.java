@@ -1,4 +1,5 @@
-package com.ralrazo.format;
+// Stand-in for material-calendarview's CalendarWeekDayFormatter: short weekday names.
+package com.prolificinteractive.materialcalendarview.format;
 
 import java.util.Calendar;
 import java.util.Locale;

@@ -1,6 +1,6 @@
-package com.ralrazo.format;
+package com.prolificinteractive.materialcalendarview.format;
 
-import com.ralrazo.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 /**
  * Interface used to format the main calendar title

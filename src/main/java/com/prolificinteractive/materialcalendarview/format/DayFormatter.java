@@ -1,6 +1,6 @@
-package com.ralrazo.format;
+package com.prolificinteractive.materialcalendarview.format;
 
-import com.ralrazo.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 /**
  * Interface for classes that want to format days.

@@ -1,4 +1,5 @@
-package com.ralrazo;
+// Stand-in for material-calendarview's CalendarUtils: getInstance, as WeekDayFormatter calls it.
+package com.prolificinteractive.materialcalendarview;
 
 import java.util.Calendar;
 

@@ -1,4 +1,6 @@
-package com.ralrazo;
+// Stand-in for material-calendarview (com.prolificinteractive), whose build needs the Android support
+// library: a one-month calendar view with the members the app calls.
+package com.prolificinteractive.materialcalendarview;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -10,8 +12,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ralrazo.format.DayFormatter;
-import com.ralrazo.format.WeekDayFormatter;
+import com.prolificinteractive.materialcalendarview.format.DayFormatter;
+import com.prolificinteractive.materialcalendarview.format.WeekDayFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -1,6 +1,6 @@
-package com.ralrazo.format;
+package com.prolificinteractive.materialcalendarview.format;
 
-import com.ralrazo.CalendarUtils;
+import com.prolificinteractive.materialcalendarview.CalendarUtils;
 
 /**
  * Interface used to format the weekday text

@@ -1,4 +1,5 @@
-package com.ralrazo;
+// Stand-in for material-calendarview's CalendarDay: the members the app and the stand-in view call.
+package com.prolificinteractive.materialcalendarview;
 
 import java.util.Calendar;
 import java.util.Date;

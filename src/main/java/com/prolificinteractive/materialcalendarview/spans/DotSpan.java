@@ -1,4 +1,4 @@
-package com.ralrazo.spans;
+package com.prolificinteractive.materialcalendarview.spans;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
