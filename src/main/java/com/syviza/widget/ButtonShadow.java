@@ -41,7 +41,7 @@ public class ButtonShadow extends FrameLayout {
     /**
      * Last size the shadow was drawn at. onLayout falls back to these when its bounds are zero.
      */
-    private int mWeight = 200;
+    private int mWidth = 200;
     private int mHeight = 50;
 
     public enum Type {
@@ -198,14 +198,14 @@ public class ButtonShadow extends FrameLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w > 0 && h > 0) {
             // A new background is built when none exists, a redraw was requested or the size changed.
-            if (getBackground() == null || mForceInvalidateShadow || w != mWeight || h != mHeight) {
+            if (getBackground() == null || mForceInvalidateShadow || w != mWidth || h != mHeight) {
                 mForceInvalidateShadow = false;
                 int shadowColor = mCustomShadowColor == -1 ?
                         ResourcesCompat.getColor(getResources(), mType.shadowColor, null) :
                         mCustomShadowColor;
                 setBackgroundCompat(w, h, shadowColor);
                 mHeight = h;
-                mWeight = w;
+                mWidth = w;
             }
         }
     }
@@ -221,10 +221,10 @@ public class ButtonShadow extends FrameLayout {
 
             int w = right - left;
             int h = bottom - top;
-            w = w > 0 ? w : mWeight;
+            w = w > 0 ? w : mWidth;
             h = h > 0 ? h : mHeight;
             setBackgroundCompat(w, h, color);
-            mWeight = w;
+            mWidth = w;
             mHeight = h;
         }
     }
