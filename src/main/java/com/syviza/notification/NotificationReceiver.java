@@ -18,6 +18,7 @@ import com.syviza.data.cache.SettingsCache;
 import com.syviza.presentation.model.ProgramState;
 import com.syviza.presentation.model.Settings;
 import com.syviza.presentation.splash.SplashActivity;
+import com.syviza.utils.MealUtils;
 
 import dagger.android.DaggerBroadcastReceiver;
 
@@ -69,11 +70,11 @@ public class NotificationReceiver extends DaggerBroadcastReceiver {
                 Settings settings = mSettingsCache.get();
 
                 // 10 - water, 8 - exercise, 9 - drain effect, anything else - food
-                if ((mealId == 10 && !settings.isWaterNotification())
-                        || (mealId == 8 && !settings.isExerciseNotification())
-                        || (mealId == 9 && !settings.isDrainEffectNotification())
-                        || (mealId != 10 && mealId != 8
-                        && mealId != 9 && !settings.isFoodNotification())) {
+                if ((mealId == MealUtils.WATER && !settings.isWaterNotification())
+                        || (mealId == MealUtils.EXERCISES && !settings.isExerciseNotification())
+                        || (mealId == MealUtils.DRAIN_EFFECT && !settings.isDrainEffectNotification())
+                        || (mealId != MealUtils.WATER && mealId != MealUtils.EXERCISES
+                        && mealId != MealUtils.DRAIN_EFFECT && !settings.isFoodNotification())) {
                     // A disabled category skips the notification. This early return needs its own
                     // release and rescheduling, since the code after it is skipped.
                     wakeLock.release();
@@ -88,7 +89,7 @@ public class NotificationReceiver extends DaggerBroadcastReceiver {
                 // Only water entries carrying prevMealTime take the water check. If water was taken
                 // after that time, the reminder is dropped and the warning cleared. With no
                 // record, or an earlier one, the warning is set and the reminder shown.
-                if (mealId == 10 && intent.hasExtra("prevMealTime")) {
+                if (mealId == MealUtils.WATER && intent.hasExtra("prevMealTime")) {
                     Calendar waterTaken = mAppStateCache.get().getWaterTaken();
 
                     Calendar prevCal = GregorianCalendar.getInstance();

@@ -23,6 +23,7 @@ import com.syviza.data.cache.SettingsCache;
 import com.syviza.presentation.model.ProgramState;
 import com.syviza.presentation.model.Settings;
 import com.syviza.presentation.splash.SplashActivity;
+import com.syviza.utils.MealUtils;
 
 import dagger.android.AndroidInjection;
 
@@ -61,13 +62,13 @@ public class SlimNotificationJobService extends JobService {
 
             int mealId = extra.getInt("mealId");
             Settings settings = mSettingsCache.get();
-            // 10 = water, 8 = exercise, 9 = drain effect, anything else is food
-            boolean show = (mealId == 10 && settings.isWaterNotification()
-                    || mealId == 8 && settings.isExerciseNotification()
-                    || mealId == 9 && settings.isDrainEffectNotification()
-                    || (mealId != 10
-                    && mealId != 8
-                    && mealId != 9
+            // Water, exercise and drain effect have switches of their own; anything else is food
+            boolean show = (mealId == MealUtils.WATER && settings.isWaterNotification()
+                    || mealId == MealUtils.EXERCISES && settings.isExerciseNotification()
+                    || mealId == MealUtils.DRAIN_EFFECT && settings.isDrainEffectNotification()
+                    || (mealId != MealUtils.WATER
+                    && mealId != MealUtils.EXERCISES
+                    && mealId != MealUtils.DRAIN_EFFECT
                     && settings.isFoodNotification()));
 
             if (show) {
@@ -79,7 +80,7 @@ public class SlimNotificationJobService extends JobService {
 
                 // For water (10), the reminder is dropped if water was logged after the previous meal
                 // time, and the water-warning flag is set either way.
-                if (mealId == 10 && extra.containsKey("prevMealTime")) {
+                if (mealId == MealUtils.WATER && extra.containsKey("prevMealTime")) {
                     Calendar waterTaken = mAppStateCache.get().getWaterTaken();
                     Calendar prevMealTime = GregorianCalendar.getInstance();
                     prevMealTime.setTimeInMillis(extra.getLong("prevMealTime", 0));

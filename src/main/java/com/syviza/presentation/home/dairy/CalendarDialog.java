@@ -61,7 +61,7 @@ public class CalendarDialog extends BaseDialog {
         List<DairyDay> dairyDays = (List<DairyDay>) getArguments().getSerializable("dairyDays");
 
         // selection mode 0: user selection disabled, days are only highlighted
-        mCalendarView.setSelectionMode(0);
+        mCalendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_NONE);
         // Each day is marked as selected only to highlight it. An empty list leaves the calendar
         // unmarked.
         for (DairyDay dairyDay : dairyDays) {

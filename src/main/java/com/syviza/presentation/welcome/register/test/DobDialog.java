@@ -56,7 +56,7 @@ public class DobDialog extends BaseDialog {
         // The default selection is exactly 18 years before today.
         mCalendar.add(Calendar.YEAR, -18);
         // single selection mode
-        mCalendarView.setSelectionMode(1);
+        mCalendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
         mCalendarView.setOnDateChangedListener((calendarView, calendarDay, b) -> {
             // The tapped day replaces mCalendar, so later year changes apply to that date.
             mCalendar = calendarDay.getCalendar();

@@ -230,13 +230,13 @@ public class TestActivity extends BaseDaggerActivity implements
     @OnClick(R.id.btn_gender_man)
     public void onGenderManClicked() {
         mMessageAdapter.addMessage(new ChatMessage("Мужской"));
-        mTestPresenter.setGender(0);
+        mTestPresenter.setGender(TestResult.MAN);
         gender();
     }
 
     @OnClick(R.id.btn_gender_woman)
     public void onGenderWomanClicked() {
-        mTestPresenter.setGender(1);
+        mTestPresenter.setGender(TestResult.WOMAN);
         mMessageAdapter.addMessage(new ChatMessage("Женский"));
         gender();
     }
@@ -244,37 +244,37 @@ public class TestActivity extends BaseDaggerActivity implements
     @OnClick(R.id.btnMarathon)
     public void onGoalMarathonClicked() {
         mMessageAdapter.addMessage(new ChatMessage(getString(R.string.test_goal_marathon)));
-        // Goal codes are passed as numbers. Code 4 is the one onValueAdded tests to choose
-        // isGoalWeightLess over isGoalWeightMore.
-        mTestPresenter.setGoal(3);
+        // GOAL_MASS is the goal that onValueAdded tests to choose isGoalWeightLess over
+        // isGoalWeightMore.
+        mTestPresenter.setGoal(TestResult.GOAL_MARATHON);
         goal();
     }
 
     @OnClick(R.id.btnWeight)
     public void onGoalWeightClicked() {
         mMessageAdapter.addMessage(new ChatMessage(getString(R.string.test_goal_weight)));
-        mTestPresenter.setGoal(4);
+        mTestPresenter.setGoal(TestResult.GOAL_MASS);
         goal();
     }
 
     @OnClick(R.id.btnSlim)
     public void onGoalSlimClicked() {
         mMessageAdapter.addMessage(new ChatMessage(getString(R.string.test_goal_slim)));
-        mTestPresenter.setGoal(0);
+        mTestPresenter.setGoal(TestResult.GOAL_SLIM);
         goal();
     }
 
     @OnClick(R.id.btnClear)
     public void onGoalClearClicked() {
         mMessageAdapter.addMessage(new ChatMessage(getString(R.string.test_goal_clear)));
-        mTestPresenter.setGoal(1);
+        mTestPresenter.setGoal(TestResult.GOAL_CLEAR);
         goal();
     }
 
     @OnClick(R.id.btnExpress)
     public void onGoalExpressClicked() {
         mMessageAdapter.addMessage(new ChatMessage(getString(R.string.test_goal_express)));
-        mTestPresenter.setGoal(2);
+        mTestPresenter.setGoal(TestResult.GOAL_EXPRESS);
         goal();
     }
 
@@ -562,7 +562,7 @@ public class TestActivity extends BaseDaggerActivity implements
         // A rejected goal weight returns before btn_set is hidden. The user sees an explanation
         // and can enter a value again.
         if (mState == ChatMessage.State.GOAL_WEIGHT) {
-            if (mTestPresenter.getGoal() == 4) {
+            if (mTestPresenter.getGoal() == TestResult.GOAL_MASS) {
                 if (mTestPresenter.isGoalWeightLess(value)) {
                     final BaseDialog dialog = SimpleDialog.newInstance(
                             R.string.dialog_goal_weight_invalid_title,

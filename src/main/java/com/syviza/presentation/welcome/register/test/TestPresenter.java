@@ -204,15 +204,15 @@ public class TestPresenter extends Presenter<TestPresenter.TestListener> {
                 mTestResult.setWeight(0);
                 // Any goal outside 0 to 4, including the -1 reset, leaves the key on goal until
                 // setGoal supplies one.
-                if (mTestResult.getGoal() == 0) {
+                if (mTestResult.getGoal() == TestResult.GOAL_SLIM) {
                     currentMessageKey = ChatMessage.Key.select_goal_slim;
-                } else if (mTestResult.getGoal() == 1) {
+                } else if (mTestResult.getGoal() == TestResult.GOAL_CLEAR) {
                     currentMessageKey = ChatMessage.Key.select_goal_clear;
-                } else if (mTestResult.getGoal() == 2) {
+                } else if (mTestResult.getGoal() == TestResult.GOAL_EXPRESS) {
                     currentMessageKey = ChatMessage.Key.select_goal_express;
-                } else if (mTestResult.getGoal() == 3) {
+                } else if (mTestResult.getGoal() == TestResult.GOAL_MARATHON) {
                     currentMessageKey = ChatMessage.Key.select_goal_marathon;
-                } else if (mTestResult.getGoal() == 4) {
+                } else if (mTestResult.getGoal() == TestResult.GOAL_MASS) {
                     currentMessageKey = ChatMessage.Key.select_goal_mass;
                 }
                 break;
@@ -236,7 +236,7 @@ public class TestPresenter extends Presenter<TestPresenter.TestListener> {
                 // fails every comparison and leaves the key on bmi_start.
                 double bmi = mTestResult.calculateBmi();
                 if (bmi < 19) {
-                    if (mTestResult.getGoal() == 4) {
+                    if (mTestResult.getGoal() == TestResult.GOAL_MASS) {
                         currentMessageKey = ChatMessage.Key.bmi_10_mass;
                     } else {
                         currentMessageKey = ChatMessage.Key.bmi_10;
@@ -271,7 +271,7 @@ public class TestPresenter extends Presenter<TestPresenter.TestListener> {
                 currentMessageKey = ChatMessage.Key.goal_weight;
                 break;
             case active:
-                if (mTestResult.getGoal() == 4) {
+                if (mTestResult.getGoal() == TestResult.GOAL_MASS) {
                     currentMessageKey = ChatMessage.Key.contraindications2;
                 } else {
                     currentMessageKey = ChatMessage.Key.contraindications1;
@@ -303,7 +303,7 @@ public class TestPresenter extends Presenter<TestPresenter.TestListener> {
             case fat_high:
             case fat_very_high:
                 // Goals 3 and 4 skip the diet_before question.
-                if (mTestResult.getGoal() == 3 || mTestResult.getGoal() == 4) {
+                if (mTestResult.getGoal() == TestResult.GOAL_MARATHON || mTestResult.getGoal() == TestResult.GOAL_MASS) {
                     currentMessageKey = ChatMessage.Key.active;
                 } else {
                     currentMessageKey = ChatMessage.Key.diet_before;
@@ -371,7 +371,7 @@ public class TestPresenter extends Presenter<TestPresenter.TestListener> {
      * and every other goal goes to active.
      */
     void notUseSizes() {
-        if (mTestResult.getGoal() == 0) {
+        if (mTestResult.getGoal() == TestResult.GOAL_SLIM) {
             currentMessageKey = ChatMessage.Key.diet_before;
         } else {
             currentMessageKey = ChatMessage.Key.active;
