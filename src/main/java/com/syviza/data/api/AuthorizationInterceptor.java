@@ -49,8 +49,8 @@ public class AuthorizationInterceptor implements Interceptor {
             sessionKey.setKey("");
             // Blocks this request's thread until the login answers; if the login emits an error,
             // blockingFirst throws it out of intercept.
-            SessionKey sessionKey1 = apiService.userLogin(LoadSessionKeyInteractor.Params.forUser(sessionKey.getEmail(), sessionKey.getPassword())).blockingFirst();
-            sessionKey.setKey(sessionKey1.getKey());
+            SessionKey loggedInKey = apiService.userLogin(LoadSessionKeyInteractor.Params.forUser(sessionKey.getEmail(), sessionKey.getPassword())).blockingFirst();
+            sessionKey.setKey(loggedInKey.getKey());
             // The key is cached before the retry, so later requests use it too.
             mSessionKeyCache.put(sessionKey);
             headers = createHeaders(sessionKey);

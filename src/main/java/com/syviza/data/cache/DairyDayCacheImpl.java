@@ -146,10 +146,10 @@ public class DairyDayCacheImpl implements DairyDayCache{
 
     @Override
     public List<DairyDay> getDairyDayForNewProgram() {
-        List<DairyDay> tmp = get();
+        List<DairyDay> dairyDays = get();
         Calendar today = mDateUtils.generateDate(GregorianCalendar.getInstance());
 
-        Stream.of(tmp)
+        Stream.of(dairyDays)
                 .filter(dairyDay -> dairyDay.getConvertedDate().after(today) ||
                         mDateUtils.isSameDay(today, dairyDay.getConvertedDate()))
                 .forEach(dairyDay -> {
@@ -157,7 +157,7 @@ public class DairyDayCacheImpl implements DairyDayCache{
                     dairyDay.setDeleted(true);
                 });
 
-        return tmp;
+        return dairyDays;
     }
 
     @Override
@@ -184,10 +184,10 @@ public class DairyDayCacheImpl implements DairyDayCache{
         Optional<ProgramDay> optional = mProgramCache.getProgramDay(programDay.getId());
 
         if (optional.isPresent()) {
-            ProgramDay _programDay = optional.get();
-            Plan oldPlan = _programDay.getPlan();
-            programDay.setNumber(_programDay.getNumber());
-            programDay.setProgramId(_programDay.getProgramId());
+            ProgramDay storedProgramDay = optional.get();
+            Plan oldPlan = storedProgramDay.getPlan();
+            programDay.setNumber(storedProgramDay.getNumber());
+            programDay.setProgramId(storedProgramDay.getProgramId());
 
             mProgramCache.deletePlan(oldPlan);
             mProgramCache.insertPlan(plan);

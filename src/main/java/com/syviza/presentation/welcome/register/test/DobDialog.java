@@ -57,7 +57,7 @@ public class DobDialog extends BaseDialog {
         mCalendar.add(Calendar.YEAR, -18);
         // single selection mode
         mCalendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
-        mCalendarView.setOnDateChangedListener((calendarView, calendarDay, b) -> {
+        mCalendarView.setOnDateChangedListener((calendarView, calendarDay, selected) -> {
             // The tapped day replaces mCalendar, so later year changes apply to that date.
             mCalendar = calendarDay.getCalendar();
             mYearView.setText(String.valueOf(calendarDay.getYear()));

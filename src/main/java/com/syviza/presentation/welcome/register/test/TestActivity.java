@@ -647,15 +647,15 @@ public class TestActivity extends BaseDaggerActivity implements
                 R.string.dialog_testing_title,
                 R.string.dialog_testing_message_1);
         dialog.setBaseDialogClickListener(() -> {
-            final SimpleDialog dialog1 = SimpleDialog.newInstance(
+            final SimpleDialog secondDialog = SimpleDialog.newInstance(
                     R.string.dialog_testing_title,
                     R.string.dialog_testing_message_2);
-            dialog1.setBaseDialogClickListener(() -> {
+            secondDialog.setBaseDialogClickListener(() -> {
                 final ChatMessage questionMessage = mMessageAdapter.findPreviousEvaQuestion(chatMessage);
                 mTestPresenter.setCurrentEvaQuestion(questionMessage);
             });
-            dialog1.show(getSupportFragmentManager());
-            mBaseDialogList.add(dialog1);
+            secondDialog.show(getSupportFragmentManager());
+            mBaseDialogList.add(secondDialog);
         });
         dialog.show(getSupportFragmentManager());
         mBaseDialogList.add(dialog);
