@@ -37,7 +37,7 @@ public class ExercisesPresenter extends Presenter<ExercisesPresenter.ExerciseLis
         mLoadExercisesInteractor.execute(new DefaultObserver<List<Exercise>>() {
             @Override
             public void onNext(List<Exercise> exercises) {
-                ((ExerciseListener) mPresenterView).onExercisesLoaded(exercises);
+                mPresenterView.onExercisesLoaded(exercises);
             }
 
             @Override
