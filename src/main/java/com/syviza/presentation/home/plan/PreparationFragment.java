@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.syviza.R;
 import com.syviza.data.entity.PlaningList;
@@ -47,8 +46,6 @@ public class PreparationFragment extends BaseFragment
 
     private PreparationAdapter mPreparationAdapter;
 
-    private Unbinder mUnbinder;
-
     /**
      * Starts with an empty list, so an onResume before any data arrives shows the empty state
      * instead of failing.
@@ -70,7 +67,7 @@ public class PreparationFragment extends BaseFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mUnbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
 
         mPreparationPresenter.startPresenting(this);
 
@@ -83,7 +80,6 @@ public class PreparationFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         mPreparationPresenter.stopPresenting();
-        mUnbinder.unbind();
         super.onDestroyView();
     }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.syviza.R;
 import com.syviza.data.entity.PlaningList;
@@ -44,7 +43,6 @@ public class ShoppingFragment extends BaseFragment
     }
 
     private ShoppingAdapter mShoppingAdapter;
-    private Unbinder mUnbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -55,7 +53,7 @@ public class ShoppingFragment extends BaseFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mUnbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         mShoppingPresenter.startPresenting(this);
 
         mEmptyView.setText("На данный момент у тебя нет запланированных списков");
@@ -67,10 +65,6 @@ public class ShoppingFragment extends BaseFragment
     public void onDestroyView() {
         // Stops the presenter while this fragment's views still exist.
         mShoppingPresenter.stopPresenting();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
         super.onDestroyView();
     }
 
