@@ -82,11 +82,8 @@ public class QuestionsFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        mUnbinder.unbind();
         super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
     }
 
     @OnClick(R.id.btn_ask_question)

@@ -55,11 +55,8 @@ public class SendQuestionFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        mUnbinder.unbind();
         super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
     }
 
     @OnClick(R.id.btn_send_question)
