@@ -334,14 +334,9 @@ public class DairyDayCacheImpl implements DairyDayCache{
 
         // Exercises are carried over from the most recent earlier day that has any.
         findPreviousDairyDay(calendar)
-                .ifPresent(dd -> {
-                    List<ExerciseItem> exerciseItems = new ArrayList<>();
-                    for (ExerciseItem item : dd.getProgramDay().getPlan().getExerciseItems()) {
-                        exerciseItems.add(new ExerciseItem(mExercisesDao.getExercise(item
-                                .getExerciseId()), plan.getId()));
-                    }
-                    plan.setExerciseItems(exerciseItems);
-                });
+                .ifPresent(dd -> plan.setExerciseItems(Stream.of(dd.getProgramDay().getPlan().getExerciseItems())
+                        .map(item -> new ExerciseItem(item.getExercise(), plan.getId()))
+                        .toList()));
 
         return dairyDay;
     }
