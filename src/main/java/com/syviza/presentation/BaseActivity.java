@@ -58,8 +58,8 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        isSaveInstanceState = true;
         hideLoading();
+        isSaveInstanceState = true;
     }
 
     @Override

@@ -88,8 +88,8 @@ public class BaseDaggerActivity extends DaggerAppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        isSaveInstanceState = true;
         hideLoading();
+        isSaveInstanceState = true;
     }
 
     @Override

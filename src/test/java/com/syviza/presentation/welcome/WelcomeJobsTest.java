@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syviza.AppServer;
 import com.syviza.R;
+import com.syviza.presentation.LoadingDialog;
 import com.syviza.presentation.RestorePasswordDialog;
 import com.syviza.presentation.home.HomeActivity;
 import com.syviza.presentation.splash.SplashActivity;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -78,10 +80,21 @@ public class WelcomeJobsTest {
     @Test
     public void loginShowsServerAndFieldErrors() throws Exception {
         mServer.signUp("anna@example.com", "secret123");
-        LoginActivity login = logIn("anna@example.com", "wrong");
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("wrong");
+        login.findViewById(R.id.btn_login).performClick();
+        // The user leaves while the loading dialog shows; the answer comes while the screen is
+        // paused and can't close the dialog then, so the pause closes it.
+        login.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(AppServer.find(login.getSupportFragmentManager(), LoadingDialog.class));
+        controller.pause();
         AppServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Невозможно войти с предоставленными учётными данными.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+        controller.resume();
+        assertNull(AppServer.find(login.getSupportFragmentManager(), LoadingDialog.class));
 
         // Empty and malformed email both end with the validity message, which the code sets last.
         for (LoginActivity each : new LoginActivity[] {logIn("", ""), logIn("anna@", "secret123")}) {
