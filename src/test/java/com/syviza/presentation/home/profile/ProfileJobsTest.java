@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +117,25 @@ public class ProfileJobsTest {
         assertEquals(404, mServer.status("GET", imagePath, null, null));
         shadowOf(home).receiveResult(open, shadowOf(picture).getResultCode(), null);
         await(() -> photos(profile).getChildCount() == 1);
+    }
+
+    @Test
+    public void pictureScreenIsTitledWithTheDateOfThePictureShown() throws Exception {
+        ArrayList<User.Picture> pictures = new ArrayList<>();
+        for (String createdAt : new String[] {"2026-03-01T08:30:00", "2026-04-01T09:45:00"}) {
+            User.Picture picture = new User.Picture();
+            picture.setId(pictures.size() + 1);
+            picture.setCreatedAt(createdAt);
+            pictures.add(picture);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PictureActivity.class)
+                .putExtra("picture", pictures.get(0)).putParcelableArrayListExtra("pictures", pictures);
+        PictureActivity activity = Robolectric.buildActivity(PictureActivity.class, open).setup().get();
+        await(() -> true);
+        assertEquals("20260301_083000", activity.getTitle().toString());
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
+        await(() -> true);
+        assertEquals("20260401_094500", activity.getTitle().toString());
     }
 
     @Test

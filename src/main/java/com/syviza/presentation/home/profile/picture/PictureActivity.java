@@ -95,7 +95,7 @@ public class PictureActivity extends BaseDaggerActivity implements PictureFragme
         private List<User.Picture> mPictures;
 
         MyFragmentPagerAdapter(FragmentManager fragmentManager, List<User.Picture> pictures) {
-            super(fragmentManager);
+            super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             mPictures = pictures;
         }
 

@@ -109,7 +109,15 @@ public final class PictureFragment extends Fragment {
                 .centerInside()
                 .resize(displayMetrics.widthPixels, displayMetrics.heightPixels)
                 .into(mImageView);
+    }
 
+    /**
+     * The pager resumes only its current page, so the title is the date of the picture on screen
+     * and not of a neighbour created beside it.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
         try {
             // If the date does not parse, a generic title is used instead.
             Date date = DateUtils.SERVER_FORMAT.parse(mPicture.getCreatedAt());
