@@ -66,6 +66,8 @@ public class DairyChart extends LinearLayout {
     }
 
     private void init(AttributeSet attrs, int defStyle) {
+        // A layout skips its own onDraw unless told otherwise, and onDraw draws the whole chart.
+        setWillNotDraw(false);
         // Load attributes
         final TypedArray a = getContext().obtainStyledAttributes(
                 attrs, R.styleable.DairyChart, defStyle, 0);

@@ -13,6 +13,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -96,6 +98,10 @@ public class DiaryJobsTest {
         assertEquals("1/14", text(R.id.program_day));
         assertEquals("из 1570 ккал", chart("mGoalCaloriesText"));
         assertEquals("0", chart("mCaloriesText"));
+        // The header draws the ring as it draws its children.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        ((View) mDiary.getView().findViewById(R.id.dairyChart).getParent()).draw(canvas);
+        assertEquals(1, shadowOf(canvas).getCirclePaintHistoryCount());
         assertEquals("09:00", ((TextView) card("Завтрак").findViewById(R.id.description)).getText().toString());
         assertEquals("1 порция・30 г, 111 ккал", info("Белковый коктейль"));
         assertEquals("330 г, 155 ккал", info("Яблоко"));
