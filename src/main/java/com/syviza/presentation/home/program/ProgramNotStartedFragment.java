@@ -64,6 +64,7 @@ public class ProgramNotStartedFragment extends BaseFragment implements ProgramNo
 
     @Override
     public void onDestroyView() {
+        presenter.stopPresenting();
         super.onDestroyView();
         mUnbinder.unbind();
     }
