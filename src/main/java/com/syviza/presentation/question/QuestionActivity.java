@@ -105,14 +105,14 @@ public class QuestionActivity extends BaseDaggerActivity implements QuestionPres
 
     @Override
     public void questionSent(Question item) {
-        // Reloads the list so it includes the question just sent.
-        mPresenter.loadData();
         // Fragment transactions and dialogs are not allowed after the state has been saved, so
-        // they wait for onResume.
+        // they wait for onResume, and so does the reload, whose list could not be shown before.
         if (isSaveInstanceState) {
             mQuestionSentInBackground = true;
             return;
         }
+        // Reloads the list so it includes the question just sent.
+        mPresenter.loadData();
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment sendQuestionFragment = fragmentManager.findFragmentByTag(SendQuestionFragment.TAG);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
