@@ -73,7 +73,6 @@ public class ProgramProductsAdapter extends RecyclerView.Adapter<ProgramProducts
         private LayoutInflater mLayoutInflater;
         private Strings mStrings;
         private OnProgramProductsClickListener mOnProgramProductsClickListener;
-        private CharSequence mBuyProductLabel;
 
         MyViewHolder(View itemView,
                      LayoutInflater layoutInflater,
@@ -106,9 +105,6 @@ public class ProgramProductsAdapter extends RecyclerView.Adapter<ProgramProducts
             }
 
             final Button btnBuyProduct = viewProduct.findViewById(R.id.btn_buy_product);
-            if (mBuyProductLabel == null) {
-                mBuyProductLabel = btnBuyProduct.getText();
-            }
 
             // Purchased diets show a disabled label. Others open the partial-buy confirmation with
             // isSupplements false.
@@ -116,7 +112,7 @@ public class ProgramProductsAdapter extends RecyclerView.Adapter<ProgramProducts
                 btnBuyProduct.setText("Приобретено");
                 btnBuyProduct.setEnabled(false);
             } else {
-                btnBuyProduct.setText(mBuyProductLabel);
+                btnBuyProduct.setText(R.string.program_products_buy);
                 btnBuyProduct.setEnabled(true);
                 btnBuyProduct.setOnClickListener(v -> mOnProgramProductsClickListener.onBuyDietPartiallyClicked(diet, false));
             }
