@@ -308,15 +308,12 @@ public class ProfileFragment extends BaseFragment implements ProfilePresenter.Pr
             try {
                 imageFile = createImageFile();
                 byte[] b = new byte[8192];
-                OutputStream out = new FileOutputStream(imageFile);
-                try {
+                try (OutputStream out = new FileOutputStream(imageFile)) {
                     // read returns -1 at end of stream; any count that is not positive ends the loop.
                     for (int read; (read = in.read(b)) > 0; ) {
                         out.write(b, 0, read);
                     }
                     out.flush();
-                } finally {
-                    out.close();
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();
