@@ -1,7 +1,10 @@
 package com.syviza.utils;
 
+import java.text.FieldPosition;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
@@ -12,9 +15,21 @@ import javax.inject.Singleton;
 public class DateUtils {
 
     /**
-     * Machine formats: diary day keys, dates of birth and server timestamps.
+     * Machine formats: diary day keys, dates of birth and server timestamps. Diary day keys are
+     * formatted and parsed by the main thread and background work at once, so that format lets
+     * one call at a time use it.
      */
-    public static final SimpleDateFormat DAIRY_DAY_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    public static final SimpleDateFormat DAIRY_DAY_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US) {
+        @Override
+        public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(date, toAppendTo, pos);
+        }
+
+        @Override
+        public synchronized Date parse(String text, ParsePosition pos) {
+            return super.parse(text, pos);
+        }
+    };
     public static final SimpleDateFormat DOB_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public static final SimpleDateFormat SERVER_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 

@@ -26,6 +26,23 @@ public class DateUtilsTest {
         assertTrue(key(2024, Calendar.MARCH, 9).compareTo(key(2024, Calendar.MARCH, 10)) < 0);
     }
 
+    /** Diary days are keyed on background threads while the profile's charts parse keys on the main one. */
+    @Test
+    public void dairyDayKeysRoundTripWhileAnotherThreadUsesTheFormat() throws Exception {
+        Thread other = new Thread(() -> {
+            for (int i = 0; i < 20000; i++) {
+                key(2026, Calendar.DECEMBER, 18);
+            }
+        });
+        other.start();
+        for (int i = 0; other.isAlive() || i < 2000; i++) {
+            assertEquals("2024-03-0" + (1 + i % 9), key(2024, Calendar.MARCH, 1 + i % 9));
+            assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 1 + i % 9).getTime(),
+                    DateUtils.DAIRY_DAY_FORMAT.parse("2024-03-0" + (1 + i % 9)));
+        }
+        other.join();
+    }
+
     @Test
     public void generateDateIsACopyAtTheStartOfTheDay() {
         Calendar now = new GregorianCalendar(2024, Calendar.FEBRUARY, 29, 23, 59, 58);
